@@ -1,0 +1,17 @@
+package com.zendatro.investcentre.domain.inject
+
+import com.zendatro.investcentre.domain.account.usecase.GetAdviserUseCase
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Uses only the scope for construction; definition parameters passed by callers are discarded.
+ */
+internal object GetAdviserUseCaseFactory : (Scope, DefinitionParameters) -> GetAdviserUseCase {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): GetAdviserUseCase {
+        // Throws at resolution time if the inferred dependency has no registered definition.
+        return GetAdviserUseCase(
+            p1.get()
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.zendatro.investcentre.domain.inject
+
+import com.zendatro.investcentre.domain.portfolio.usecase.GetInstrumentHoldingUseCase
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Ignores definition parameters, so callers cannot pass per-request values into this use case
+ * through injection.
+ */
+internal object GetInstrumentHoldingUseCaseFactory : (Scope, DefinitionParameters) -> GetInstrumentHoldingUseCase {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): GetInstrumentHoldingUseCase {
+        // Dependency type comes from the constructor signature; an unregistered type throws when
+        // this runs.
+        return GetInstrumentHoldingUseCase(
+            p1.get()
+        )
+    }
+}
