@@ -15,7 +15,7 @@ object GlobalBuildConfigFactory {
 
     // Matching ignores case, and the fixed locale keeps lowercasing independent of the device
     // language. Any other name throws.
-    return when (buildType.toLowerCase(Locale.ENGLISH)) {
+    return when (buildType.lowercase(Locale.ENGLISH)) {
 
       "debug" -> GlobalBuildConfig.Type.DEBUG
       "uat" -> GlobalBuildConfig.Type.UAT

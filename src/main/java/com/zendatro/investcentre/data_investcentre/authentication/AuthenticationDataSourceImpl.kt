@@ -77,8 +77,8 @@ class AuthenticationDataSourceImpl(
             getStoredRefreshToken() ?: throw IllegalStateException("Ensure you have authenticated with username and password before attempting to enable biometric authentication")
 
         val request = ActivateBiometricAuthenticationRequest(
-            publicKey = rsaCryptography.publicKeyValue,
-            uniqueDeviceIdentification = getOrAssignUniqueDeviceId()
+            publicKey = rsaCryptography.getPublicKeyValue(),
+            uniqueDeviceId = getOrAssignUniqueDeviceId()
         )
 
         // The stored refresh token is sent with the activation request. The username returned by
@@ -119,7 +119,7 @@ class AuthenticationDataSourceImpl(
 
     }
 
-    override suspend fun authenticateWithBiometric(username: String?) : Result<Unit> {
+    override suspend fun authenticateWithBiometric(username: String) : Result<Unit> {
 
         // A null username throws instead of returning Result.Error. Callers pass the username that
         // was returned from a successful activation.

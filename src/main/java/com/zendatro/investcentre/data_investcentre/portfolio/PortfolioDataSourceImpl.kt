@@ -28,7 +28,7 @@ class PortfolioDataSourceImpl(
     override suspend fun getPortfolio(productNumber: String): Result<Portfolio> {
         // The service and access token are fetched inside the safe call, so a failure to get
         // either comes back as a Result.Error instead of being thrown to the caller.
-        return when (val result = safeApiCall.safeApiCall {
+        return when (val result = safeApiCall {
             val service = getPortfolioService()
             val accessToken = authenticationDataSource.getAccessToken()
             service.getPortfolio(accessToken, productNumber)
@@ -51,7 +51,7 @@ class PortfolioDataSourceImpl(
         // productNumber must not be empty: last() throws on an empty string, and that happens
         // inside the safe call, so it surfaces as a Result.Error. Example: "ABC1" sends
         // productCode "1".
-        return when (val result = safeApiCall.safeApiCall {
+        return when (val result = safeApiCall {
             val service = getPortfolioService()
             val accessToken = authenticationDataSource.getAccessToken()
             // The product code is the last character of the product number

@@ -7,5 +7,5 @@ import org.koin.dsl.module
 val feedbackLibraryModule = module {
     // A factory binding, so each injection gets a new FeedbackManager built from the registered
     // GlobalBuildConfig.
-    factory<FeedbackManager> { FeedbackManagerFactory.make(globalBuildConfig = get()) }
+    factory<FeedbackManager> { FeedbackManagerFactory.make(buildConfig = get()) }
 }

@@ -5,7 +5,7 @@ import com.zendatro.investcentre.library_settings.domain.SettingsRepo
 
 class SetBiometricEnabledUseCase(
     private val settingsRepo: SettingsRepo,
-) : SuspendUseCaseWithArgs<Unit, SetBiometricEnabledUseCase.Args>() {
+) : SuspendUseCaseWithArgs<SetBiometricEnabledUseCase.Args, Unit>() {
 
     /**
      * Disabling biometrics leaves remember username as it is; only enabling forces it on.

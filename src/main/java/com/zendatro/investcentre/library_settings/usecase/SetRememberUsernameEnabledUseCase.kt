@@ -5,7 +5,7 @@ import com.zendatro.investcentre.library_settings.domain.SettingsRepo
 
 class SetRememberUsernameEnabledUseCase(
     private val settingsRepo: SettingsRepo,
-) : SuspendUseCaseWithArgs<Unit, SetRememberUsernameEnabledUseCase.Args>() {
+) : SuspendUseCaseWithArgs<SetRememberUsernameEnabledUseCase.Args, Unit>() {
 
     /**
      * Writes the flag as given, even when biometrics are enabled, since that pairing is not

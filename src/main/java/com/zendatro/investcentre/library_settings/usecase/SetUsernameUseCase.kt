@@ -5,7 +5,7 @@ import com.zendatro.investcentre.library_settings.domain.SettingsRepo
 
 class SetUsernameUseCase(
     private val settingsRepo: SettingsRepo
-): SuspendUseCaseWithArgs<Unit, SetUsernameUseCase.Args>() {
+): SuspendUseCaseWithArgs<SetUsernameUseCase.Args, Unit>() {
 
     class Args(val username: String)
 

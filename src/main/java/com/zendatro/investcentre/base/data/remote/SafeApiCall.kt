@@ -10,7 +10,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 class SafeApiCall {
-    operator fun <T> invoke(apiCall: () -> Response<T>): Result<T> {
+    suspend operator fun <T> invoke(apiCall: suspend () -> Response<T>): Result<T> {
         // Exceptions thrown by the call are turned into an Error result, so callers never see them
         // thrown.
         return try {
@@ -22,7 +22,7 @@ class SafeApiCall {
 
     fun <T> handleSuccess(response: Response<T>): Result<T> {
         return when (response.code()) {
-            in 200..299 -> Result.Success(response.body())
+            in 200..299 -> Result.Success(response.body() as T)
             else -> Result.Error(getHttpFailureCodeReason(response.code(), response))
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Runs the upstream flow on IO while results reach the caller on its own context.
  */
-abstract class FlowUseCase<Result : Any> {
+abstract class FlowUseCase<Result> {
 
     operator fun invoke(): Flow<Result> = flow {
         // Captured before switching so each result can be emitted back on the collector's context.

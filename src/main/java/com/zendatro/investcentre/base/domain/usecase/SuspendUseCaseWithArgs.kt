@@ -3,7 +3,7 @@ package com.zendatro.investcentre.base.domain.usecase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-abstract class SuspendUseCaseWithArgs<Result : Any, Args: Any> {
+abstract class SuspendUseCaseWithArgs<Args : Any, Result : Any> {
 
     /**
      * Runs the implementation on IO with the given args, returning its result to the caller's

@@ -27,7 +27,7 @@ class AccountRemoteDataSourceImpl(
     override suspend fun getAccounts(): Result<PrimaryAccount> {
         // Each call fetches the service and token inside the safe block, so a failure getting
         // either comes back as a Result.Error rather than throwing.
-        val composerAccountsResponse = safeApiCall.execute {
+        val composerAccountsResponse = safeApiCall {
             val service = getAccountService()
             val accessToken = authenticationDataSource.getAccessToken()
             service.getComposerAccounts(accessToken)
@@ -46,7 +46,7 @@ class AccountRemoteDataSourceImpl(
                 // call; the null branch below maps with an empty SIPP list instead of returning an
                 // error.
                 val composerSippAccountsResponse = if (sippAccount != null) {
-                    safeApiCall.execute {
+                    safeApiCall {
                         val service = getAccountService()
                         val accessToken = authenticationDataSource.getAccessToken()
                         service.getComposerSippAccounts(accessToken)
@@ -66,7 +66,7 @@ class AccountRemoteDataSourceImpl(
                                 composerSippAccounts = composerSippAccounts
                             )
                         } else {
-                            val figaroAccountResponse = safeApiCall.execute {
+                            val figaroAccountResponse = safeApiCall {
                                 val service = getAccountService()
                                 val accessToken = authenticationDataSource.getAccessToken()
                                 service.getFigaroAccounts(accessToken)
@@ -96,7 +96,7 @@ class AccountRemoteDataSourceImpl(
                                 composerSippAccounts = emptyArray()
                             )
                         } else {
-                            val figaroAccountResponse = safeApiCall.execute {
+                            val figaroAccountResponse = safeApiCall {
                                 val service = getAccountService()
                                 val accessToken = authenticationDataSource.getAccessToken()
                                 service.getFigaroAccounts(accessToken)

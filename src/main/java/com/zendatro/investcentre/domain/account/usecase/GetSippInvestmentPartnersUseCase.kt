@@ -11,7 +11,7 @@ import com.zendatro.investcentre.domain.account.model.SippChildProduct
  */
 class GetSippInvestmentPartnersUseCase(
     private val getSippParentProductUseCase: GetSippParentProductUseCase
-) : SuspendUseCase<SippChildProduct.InvestmentPartners?>() {
+) : SuspendUseCase<Result<SippChildProduct.InvestmentPartners?>>() {
 
     override suspend fun invokeInBackground(): Result<SippChildProduct.InvestmentPartners?> {
         return when (val result = getSippParentProductUseCase()) {

@@ -11,7 +11,7 @@ import com.zendatro.investcentre.domain.account.model.SippChildProduct
  */
 class GetSippOffPanelUseCase(
     private val getSippParentProductUseCase: GetSippParentProductUseCase
-) : SuspendUseCase<SippChildProduct.OffPanel?>() {
+) : SuspendUseCase<Result<SippChildProduct.OffPanel?>>() {
 
     override suspend fun invokeInBackground(): Result<SippChildProduct.OffPanel?> {
         return when (val result = getSippParentProductUseCase()) {

@@ -5,7 +5,7 @@ import com.zendatro.investcentre.base.dto.Result
 import com.zendatro.investcentre.domain.account.model.ParentProduct
 import com.zendatro.investcentre.domain.account.repo.AccountRepo
 
-class GetSippParentProductUseCase(private val accountRepo: AccountRepo) : SuspendUseCase<ParentProduct?>() {
+class GetSippParentProductUseCase(private val accountRepo: AccountRepo) : SuspendUseCase<Result<ParentProduct?>>() {
 
     override suspend fun invokeInBackground(): Result<ParentProduct?> {
         // Passing false is a choice made on the repository's side; its meaning is not given here.

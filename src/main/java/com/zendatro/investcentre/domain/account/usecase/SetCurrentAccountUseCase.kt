@@ -9,7 +9,7 @@ import com.zendatro.investcentre.domain.account.repo.AccountRepo
  * are not wrapped in a Result.
  */
 class SetCurrentAccountUseCase(private val accountRepo: AccountRepo) :
-    SuspendUseCaseWithArgs<Unit, SetCurrentAccountUseCase.Args>() {
+    SuspendUseCaseWithArgs<SetCurrentAccountUseCase.Args, Unit>() {
 
     override suspend fun invokeInBackground(args: Args) {
         accountRepo.setCurrentAccount(args.account)

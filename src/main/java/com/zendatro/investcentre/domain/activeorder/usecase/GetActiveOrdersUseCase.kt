@@ -5,7 +5,7 @@ import com.zendatro.investcentre.base.dto.Result
 import com.zendatro.investcentre.domain.activeorder.model.ActiveOrder
 import com.zendatro.investcentre.domain.activeorder.repo.ActiveOrderRepo
 
-class GetActiveOrdersUseCase constructor(private val activeOrderRepo: ActiveOrderRepo) : SuspendUseCaseWithArgs<Result<List<ActiveOrder>>, GetActiveOrdersUseCase.Args>() {
+class GetActiveOrdersUseCase constructor(private val activeOrderRepo: ActiveOrderRepo) : SuspendUseCaseWithArgs<GetActiveOrdersUseCase.Args, Result<List<ActiveOrder>>>() {
 
     override suspend fun invokeInBackground(args: Args): Result<List<ActiveOrder>> {
         // Only a success is sorted; an error passes through unchanged, and an empty list stays

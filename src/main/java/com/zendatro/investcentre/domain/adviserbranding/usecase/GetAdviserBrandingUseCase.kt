@@ -7,7 +7,7 @@ import com.zendatro.investcentre.domain.adviserbranding.repo.AdviserBrandingRepo
 
 class GetAdviserBrandingUseCase(
     private val adviserBrandingRepo: AdviserBrandingRepo,
-) : SuspendUseCaseWithArgs<AdviserBranding>() {
+) : SuspendUseCaseWithArgs<GetAdviserBrandingUseCase.Args, Result<AdviserBranding>>() {
 
     /**
      * Passes straight through to the repo; the firm id goes in unchanged, and any error result is

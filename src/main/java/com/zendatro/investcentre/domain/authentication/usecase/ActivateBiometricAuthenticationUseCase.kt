@@ -10,7 +10,7 @@ class ActivateBiometricAuthenticationUseCase(
     private val setBiometricEnabledUseCase: SetBiometricEnabledUseCase,
     private val authenticationRepo: AuthenticationRepo,
     private val setUsernameUseCase: SetUsernameUseCase,
-) : SuspendUseCaseWithArgs<String>() {
+) : SuspendUseCaseWithArgs<ActivateBiometricAuthenticationUseCase.Args, Result<String>>() {
 
     class Args(
         val isBiometricEnabled: Boolean,

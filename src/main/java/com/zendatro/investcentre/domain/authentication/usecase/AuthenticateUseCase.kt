@@ -10,7 +10,7 @@ class AuthenticateUseCase(
     private val authenticationRepo: AuthenticationRepo,
     private val startAutoLogoutUseCase: StartAutoLogoutUseCase,
     private val setUsernameUseCase: SetUsernameUseCase,
-) : SuspendUseCaseWithArgs<String>() {
+) : SuspendUseCaseWithArgs<AuthenticateUseCase.Args, Result<String>>() {
 
     class Args(
         val username: String,

@@ -10,12 +10,12 @@ class AuthenticateWithBiometricUseCase(
     private val authenticationRepo: AuthenticationRepo,
     private val startAutoLogoutUseCase: StartAutoLogoutUseCase,
     private val getUsernameUseCase: GetUsernameUseCase
-) : SuspendUseCase() {
+) : SuspendUseCase<Result<Unit>>() {
     /**
      * The username is read before the repo call because biometric authentication is made on behalf
      * of the stored user. The result is returned unchanged whether it succeeds or fails.
      */
-    override suspend fun invokeInBackground(): Result {
+    override suspend fun invokeInBackground(): Result<Unit> {
         val username = getUsernameUseCase()
         val result = authenticationRepo.authenticateWithBiometric(username)
         // The auto-logout timer starts only after a successful login, so a failed attempt never

@@ -7,7 +7,7 @@ import com.zendatro.investcentre.domain.beneficiary.repo.BeneficiaryRepo
 
 class GetBeneficiariesUseCase(
     private val beneficiaryRepo: BeneficiaryRepo
-): SuspendUseCase() {
+): SuspendUseCase<Result<List<Beneficiary>>>() {
 
     /**
      * This passes straight through to the repo, with no filtering, sorting or percentage check on

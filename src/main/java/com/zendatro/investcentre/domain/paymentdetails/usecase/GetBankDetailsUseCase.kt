@@ -7,7 +7,7 @@ import com.zendatro.investcentre.domain.paymentdetails.repo.BankDetailsRepo
 
 class GetBankDetailsUseCase(
     private val bankDetailsRepo: BankDetailsRepo
-) : SuspendUseCase() {
+) : SuspendUseCase<Result<BankAccount>>() {
 
     override suspend fun invokeInBackground(): Result<BankAccount> {
         // Errors are passed through unchanged, so callers see the repository's own error. Success

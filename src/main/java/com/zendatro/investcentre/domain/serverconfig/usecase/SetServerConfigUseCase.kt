@@ -6,7 +6,7 @@ import com.zendatro.investcentre.domain.serverconfig.repo.ServerConfigRepo
 
 class SetServerConfigUseCase(
     private val serverConfigRepo: ServerConfigRepo
-) : SuspendUseCaseWithArgs<Unit, SetServerConfigUseCase.Args>() {
+) : SuspendUseCaseWithArgs<SetServerConfigUseCase.Args, Unit>() {
 
     /**
      * The whole config is handed to the repo; nothing is validated or merged with the current one

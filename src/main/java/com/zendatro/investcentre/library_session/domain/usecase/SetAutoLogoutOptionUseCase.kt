@@ -8,7 +8,7 @@ import com.zendatro.investcentre.library_session.domain.util.Session
 class SetAutoLogoutOptionUseCase(
     private val autoLogoutOptionRepo: AutoLogoutOptionRepo,
     private val session: Session
-) : SuspendUseCaseWithArgs<Unit, SetAutoLogoutOptionUseCase.Args>() {
+) : SuspendUseCaseWithArgs<SetAutoLogoutOptionUseCase.Args, Unit>() {
 
     override suspend fun invokeInBackground(args: Args) {
         // The choice is saved before the session restarts, so a later start from the stored option

@@ -1,0 +1,8 @@
+/* Stand-in for the Usabilla feedback SDK (see Usabilla.kt): a loaded form is an empty dialog. */
+package com.usabilla.sdk.ubform.sdk.form
+
+import androidx.fragment.app.DialogFragment
+
+class FormClient(val formId: String) {
+    val fragment: DialogFragment = DialogFragment()
+}
