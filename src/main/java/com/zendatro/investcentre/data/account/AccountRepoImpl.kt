@@ -14,7 +14,7 @@ class AccountRepoImpl(
      * With forceRefresh false, local data is used when present and the remote source only on a
      * null.
      */
-    override suspend fun getPrimaryAccount(forceRefresh: Boolean): Result<PrimaryAccount>? {
+    override suspend fun getPrimaryAccount(forceRefresh: Boolean): Result<PrimaryAccount> {
         return if (forceRefresh) {
             retrieveAndStore()
         } else {
@@ -35,11 +35,11 @@ class AccountRepoImpl(
         return result
     }
 
-    override fun getPrimaryAccountFlow(): Flow<PrimaryAccount> {
+    override val primaryAccountFlow: Flow<PrimaryAccount> get() {
         return accountLocalDataSource.getPrimaryAccountFlow()
     }
 
-    override suspend fun getCurrentAccount(): Result<Account>? {
+    override suspend fun getCurrentAccount(): Result<Account> {
         // When no current account is stored, this returns the primary account result, always
         // fetched fresh, not an Account.
         return accountLocalDataSource.getCurrentAccount() ?: getPrimaryAccount(true)

@@ -8,7 +8,7 @@ import com.zendatro.investcentre.base.dto.Result
  */
 interface AuthenticationDataSource {
     suspend fun authenticate(username: String, password: String): Result<String>
-    suspend fun authenticateWithBiometric(username: String): Result<Unit>
+    suspend fun authenticateWithBiometric(username: String?): Result<Unit>
     suspend fun activateBiometricAuthentication(): Result<String>
     /**
      * Returns null when no token is available.

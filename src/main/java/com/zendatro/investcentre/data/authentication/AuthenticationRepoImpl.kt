@@ -15,7 +15,7 @@ class AuthenticationRepoImpl(
     override suspend fun authenticate(username: String, password: String): Result<String> =
         authenticationDataSource.authenticate(username, password)
 
-    override suspend fun authenticateWithBiometric(username: String): Result<Unit> =
+    override suspend fun authenticateWithBiometric(username: String?): Result<Unit> =
         authenticationDataSource.authenticateWithBiometric(username)
 
     /**

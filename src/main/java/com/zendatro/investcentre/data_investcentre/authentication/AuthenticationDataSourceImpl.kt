@@ -119,7 +119,7 @@ class AuthenticationDataSourceImpl(
 
     }
 
-    override suspend fun authenticateWithBiometric(username: String) : Result<Unit> {
+    override suspend fun authenticateWithBiometric(username: String?) : Result<Unit> {
 
         // A null username throws instead of returning Result.Error. Callers pass the username that
         // was returned from a successful activation.

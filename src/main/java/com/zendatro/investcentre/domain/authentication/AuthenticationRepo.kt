@@ -10,5 +10,5 @@ interface AuthenticationRepo {
 
     suspend fun activateBiometricAuthentication() : Result<String>
 
-    suspend fun authenticateWithBiometric(username: String) : Result<Unit>
+    suspend fun authenticateWithBiometric(username: String?) : Result<Unit>
 }

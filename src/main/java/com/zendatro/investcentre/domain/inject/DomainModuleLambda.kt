@@ -76,7 +76,7 @@ internal object DomainModuleLambda : Function1<Module, Unit> {
         // The definition lambda must be set before the definition is declared. Without it the
         // module would hold a definition that cannot produce an instance, and the first lookup of
         // this type would fail.
-        authenticateUseCaseDefinition.definition = authenticateUseCaseLambda
+        authenticateUseCaseDefinition.definition = AuthenticateUseCaseFactory
         // Factory kind makes Koin call the lambda on every request. Callers therefore never share
         // a use case instance, and any state a use case holds lasts only as long as the object
         // that asked for it. Switching to Single would make all callers share one instance.
@@ -88,13 +88,13 @@ internal object DomainModuleLambda : Function1<Module, Unit> {
 
         val activateBiometricAuthenticationUseCaseDefinition =
             BeanDefinition<ActivateBiometricAuthenticationUseCase>(null, null, ActivateBiometricAuthenticationUseCase::class)
-        activateBiometricAuthenticationUseCaseDefinition.definition = activateBiometricAuthenticationUseCaseLambda
+        activateBiometricAuthenticationUseCaseDefinition.definition = ActivateBiometricAuthenticationUseCaseFactory
         activateBiometricAuthenticationUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(activateBiometricAuthenticationUseCaseDefinition, Options(false, false))
 
         val authenticateWithBiometricUseCaseDefinition =
             BeanDefinition<AuthenticateWithBiometricUseCase>(null, null, AuthenticateWithBiometricUseCase::class)
-        authenticateWithBiometricUseCaseDefinition.definition = authenticateWithBiometricUseCaseLambda
+        authenticateWithBiometricUseCaseDefinition.definition = AuthenticateWithBiometricUseCaseFactory
         authenticateWithBiometricUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(authenticateWithBiometricUseCaseDefinition, Options(false, false))
 
@@ -102,19 +102,19 @@ internal object DomainModuleLambda : Function1<Module, Unit> {
         // therefore needs its own definition, even though their names are close.
         val getPrimaryAccountUseCaseDefinition =
             BeanDefinition<GetPrimaryAccountUseCase>(null, null, GetPrimaryAccountUseCase::class)
-        getPrimaryAccountUseCaseDefinition.definition = getPrimaryAccountUseCaseLambda
+        getPrimaryAccountUseCaseDefinition.definition = GetPrimaryAccountUseCaseFactory
         getPrimaryAccountUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getPrimaryAccountUseCaseDefinition, Options(false, false))
 
         val getPrimaryAccountFlowUseCaseDefinition =
             BeanDefinition<GetPrimaryAccountFlowUseCase>(null, null, GetPrimaryAccountFlowUseCase::class)
-        getPrimaryAccountFlowUseCaseDefinition.definition = getPrimaryAccountFlowUseCaseLambda
+        getPrimaryAccountFlowUseCaseDefinition.definition = GetPrimaryAccountFlowUseCaseFactory
         getPrimaryAccountFlowUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getPrimaryAccountFlowUseCaseDefinition, Options(false, false))
 
         val getAllAccountsUseCaseDefinition =
             BeanDefinition<GetAllAccountsUseCase>(null, null, GetAllAccountsUseCase::class)
-        getAllAccountsUseCaseDefinition.definition = getAllAccountsUseCaseLambda
+        getAllAccountsUseCaseDefinition.definition = GetAllAccountsUseCaseFactory
         getAllAccountsUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getAllAccountsUseCaseDefinition, Options(false, false))
 
@@ -123,37 +123,37 @@ internal object DomainModuleLambda : Function1<Module, Unit> {
         // they depend on, not in the use cases themselves.
         val getCurrentAccountUseCaseDefinition =
             BeanDefinition<GetCurrentAccountUseCase>(null, null, GetCurrentAccountUseCase::class)
-        getCurrentAccountUseCaseDefinition.definition = getCurrentAccountUseCaseLambda
+        getCurrentAccountUseCaseDefinition.definition = GetCurrentAccountUseCaseFactory
         getCurrentAccountUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getCurrentAccountUseCaseDefinition, Options(false, false))
 
         val setCurrentAccountUseCaseDefinition =
             BeanDefinition<SetCurrentAccountUseCase>(null, null, SetCurrentAccountUseCase::class)
-        setCurrentAccountUseCaseDefinition.definition = setCurrentAccountUseCaseLambda
+        setCurrentAccountUseCaseDefinition.definition = SetCurrentAccountUseCaseFactory
         setCurrentAccountUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(setCurrentAccountUseCaseDefinition, Options(false, false))
 
         val getParentProductUseCaseDefinition =
             BeanDefinition<GetParentProductUseCase>(null, null, GetParentProductUseCase::class)
-        getParentProductUseCaseDefinition.definition = getParentProductUseCaseLambda
+        getParentProductUseCaseDefinition.definition = GetParentProductUseCaseFactory
         getParentProductUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getParentProductUseCaseDefinition, Options(false, false))
 
         val getChildProductUseCaseDefinition =
             BeanDefinition<GetChildProductUseCase>(null, null, GetChildProductUseCase::class)
-        getChildProductUseCaseDefinition.definition = getChildProductUseCaseLambda
+        getChildProductUseCaseDefinition.definition = GetChildProductUseCaseFactory
         getChildProductUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getChildProductUseCaseDefinition, Options(false, false))
 
         val getPortfolioUseCaseDefinition =
             BeanDefinition<GetPortfolioUseCase>(null, null, GetPortfolioUseCase::class)
-        getPortfolioUseCaseDefinition.definition = getPortfolioUseCaseLambda
+        getPortfolioUseCaseDefinition.definition = GetPortfolioUseCaseFactory
         getPortfolioUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getPortfolioUseCaseDefinition, Options(false, false))
 
         val getInstrumentHoldingUseCaseDefinition =
             BeanDefinition<GetInstrumentHoldingUseCase>(null, null, GetInstrumentHoldingUseCase::class)
-        getInstrumentHoldingUseCaseDefinition.definition = getInstrumentHoldingUseCaseLambda
+        getInstrumentHoldingUseCaseDefinition.definition = GetInstrumentHoldingUseCaseFactory
         getInstrumentHoldingUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getInstrumentHoldingUseCaseDefinition, Options(false, false))
 
@@ -161,97 +161,97 @@ internal object DomainModuleLambda : Function1<Module, Unit> {
         // distinct classes. That is why they can sit side by side with no qualifier.
         val getSippCashStatementUseCaseDefinition =
             BeanDefinition<GetSippCashStatementUseCase>(null, null, GetSippCashStatementUseCase::class)
-        getSippCashStatementUseCaseDefinition.definition = getSippCashStatementUseCaseLambda
+        getSippCashStatementUseCaseDefinition.definition = GetSippCashStatementUseCaseFactory
         getSippCashStatementUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getSippCashStatementUseCaseDefinition, Options(false, false))
 
         val getSippParentProductUseCaseDefinition =
             BeanDefinition<GetSippParentProductUseCase>(null, null, GetSippParentProductUseCase::class)
-        getSippParentProductUseCaseDefinition.definition = getSippParentProductUseCaseLambda
+        getSippParentProductUseCaseDefinition.definition = GetSippParentProductUseCaseFactory
         getSippParentProductUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getSippParentProductUseCaseDefinition, Options(false, false))
 
         val getSippInvestmentPartnersUseCaseDefinition =
             BeanDefinition<GetSippInvestmentPartnersUseCase>(null, null, GetSippInvestmentPartnersUseCase::class)
-        getSippInvestmentPartnersUseCaseDefinition.definition = getSippInvestmentPartnersUseCaseLambda
+        getSippInvestmentPartnersUseCaseDefinition.definition = GetSippInvestmentPartnersUseCaseFactory
         getSippInvestmentPartnersUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getSippInvestmentPartnersUseCaseDefinition, Options(false, false))
 
         val getSippOffPanelUseCaseDefinition =
             BeanDefinition<GetSippOffPanelUseCase>(null, null, GetSippOffPanelUseCase::class)
-        getSippOffPanelUseCaseDefinition.definition = getSippOffPanelUseCaseLambda
+        getSippOffPanelUseCaseDefinition.definition = GetSippOffPanelUseCaseFactory
         getSippOffPanelUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getSippOffPanelUseCaseDefinition, Options(false, false))
 
         val getCashStatementUseCaseDefinition =
             BeanDefinition<GetCashStatementUseCase>(null, null, GetCashStatementUseCase::class)
-        getCashStatementUseCaseDefinition.definition = getCashStatementUseCaseLambda
+        getCashStatementUseCaseDefinition.definition = GetCashStatementUseCaseFactory
         getCashStatementUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getCashStatementUseCaseDefinition, Options(false, false))
 
         val getActiveOrdersUseCaseDefinition =
             BeanDefinition<GetActiveOrdersUseCase>(null, null, GetActiveOrdersUseCase::class)
-        getActiveOrdersUseCaseDefinition.definition = getActiveOrdersUseCaseLambda
+        getActiveOrdersUseCaseDefinition.definition = GetActiveOrdersUseCaseFactory
         getActiveOrdersUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getActiveOrdersUseCaseDefinition, Options(false, false))
 
         val getTransactionHistoryUseCaseDefinition =
             BeanDefinition<GetTransactionHistoryUseCase>(null, null, GetTransactionHistoryUseCase::class)
-        getTransactionHistoryUseCaseDefinition.definition = getTransactionHistoryUseCaseLambda
+        getTransactionHistoryUseCaseDefinition.definition = GetTransactionHistoryUseCaseFactory
         getTransactionHistoryUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getTransactionHistoryUseCaseDefinition, Options(false, false))
 
         val getAdviserUseCaseDefinition =
             BeanDefinition<GetAdviserUseCase>(null, null, GetAdviserUseCase::class)
-        getAdviserUseCaseDefinition.definition = getAdviserUseCaseLambda
+        getAdviserUseCaseDefinition.definition = GetAdviserUseCaseFactory
         getAdviserUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getAdviserUseCaseDefinition, Options(false, false))
 
         val getBankDetailsUseCaseDefinition =
             BeanDefinition<GetBankDetailsUseCase>(null, null, GetBankDetailsUseCase::class)
-        getBankDetailsUseCaseDefinition.definition = getBankDetailsUseCaseLambda
+        getBankDetailsUseCaseDefinition.definition = GetBankDetailsUseCaseFactory
         getBankDetailsUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getBankDetailsUseCaseDefinition, Options(false, false))
 
         val getTaxInfoUseCaseDefinition =
             BeanDefinition<GetTaxInfoUseCase>(null, null, GetTaxInfoUseCase::class)
-        getTaxInfoUseCaseDefinition.definition = getTaxInfoUseCaseLambda
+        getTaxInfoUseCaseDefinition.definition = GetTaxInfoUseCaseFactory
         getTaxInfoUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getTaxInfoUseCaseDefinition, Options(false, false))
 
         val getBeneficiariesUseCaseDefinition =
             BeanDefinition<GetBeneficiariesUseCase>(null, null, GetBeneficiariesUseCase::class)
-        getBeneficiariesUseCaseDefinition.definition = getBeneficiariesUseCaseLambda
+        getBeneficiariesUseCaseDefinition.definition = GetBeneficiariesUseCaseFactory
         getBeneficiariesUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getBeneficiariesUseCaseDefinition, Options(false, false))
 
         val setSecureMessagesAsReadUseCaseDefinition =
             BeanDefinition<SetSecureMessagesAsReadUseCase>(null, null, SetSecureMessagesAsReadUseCase::class)
-        setSecureMessagesAsReadUseCaseDefinition.definition = setSecureMessagesAsReadUseCaseLambda
+        setSecureMessagesAsReadUseCaseDefinition.definition = SetSecureMessagesAsReadUseCaseFactory
         setSecureMessagesAsReadUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(setSecureMessagesAsReadUseCaseDefinition, Options(false, false))
 
         val getAdviserBrandingUseCaseDefinition =
             BeanDefinition<GetAdviserBrandingUseCase>(null, null, GetAdviserBrandingUseCase::class)
-        getAdviserBrandingUseCaseDefinition.definition = getAdviserBrandingUseCaseLambda
+        getAdviserBrandingUseCaseDefinition.definition = GetAdviserBrandingUseCaseFactory
         getAdviserBrandingUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getAdviserBrandingUseCaseDefinition, Options(false, false))
 
         val getSecureMessagesUseCaseDefinition =
             BeanDefinition<GetSecureMessagesUseCase>(null, null, GetSecureMessagesUseCase::class)
-        getSecureMessagesUseCaseDefinition.definition = getSecureMessagesUseCaseLambda
+        getSecureMessagesUseCaseDefinition.definition = GetSecureMessagesUseCaseFactory
         getSecureMessagesUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getSecureMessagesUseCaseDefinition, Options(false, false))
 
         val getSecureMessageDocumentUrlUseCaseDefinition =
             BeanDefinition<GetSecureMessageDocumentUrlUseCase>(null, null, GetSecureMessageDocumentUrlUseCase::class)
-        getSecureMessageDocumentUrlUseCaseDefinition.definition = getSecureMessageDocumentUrlUseCaseLambda
+        getSecureMessageDocumentUrlUseCaseDefinition.definition = GetSecureMessageDocumentUrlUseCaseFactory
         getSecureMessageDocumentUrlUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getSecureMessageDocumentUrlUseCaseDefinition, Options(false, false))
 
         val getDocumentUseCaseDefinition =
             BeanDefinition<GetDocumentUseCase>(null, null, GetDocumentUseCase::class)
-        getDocumentUseCaseDefinition.definition = getDocumentUseCaseLambda
+        getDocumentUseCaseDefinition.definition = GetDocumentUseCaseFactory
         getDocumentUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getDocumentUseCaseDefinition, Options(false, false))
 
@@ -259,19 +259,19 @@ internal object DomainModuleLambda : Function1<Module, Unit> {
         // object, even though the name points to a flow of values.
         val getSecureMessagesUnreadCountFlowUseCaseDefinition =
             BeanDefinition<GetSecureMessagesUnreadCountFlowUseCase>(null, null, GetSecureMessagesUnreadCountFlowUseCase::class)
-        getSecureMessagesUnreadCountFlowUseCaseDefinition.definition = getSecureMessagesUnreadCountFlowUseCaseLambda
+        getSecureMessagesUnreadCountFlowUseCaseDefinition.definition = GetSecureMessagesUnreadCountFlowUseCaseFactory
         getSecureMessagesUnreadCountFlowUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getSecureMessagesUnreadCountFlowUseCaseDefinition, Options(false, false))
 
         val getInstrumentUseCaseDefinition =
             BeanDefinition<GetInstrumentUseCase>(null, null, GetInstrumentUseCase::class)
-        getInstrumentUseCaseDefinition.definition = getInstrumentUseCaseLambda
+        getInstrumentUseCaseDefinition.definition = GetInstrumentUseCaseFactory
         getInstrumentUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getInstrumentUseCaseDefinition, Options(false, false))
 
         val getAllAvailableServerConfigsUseCaseDefinition =
             BeanDefinition<GetAllAvailableServerConfigsUseCase>(null, null, GetAllAvailableServerConfigsUseCase::class)
-        getAllAvailableServerConfigsUseCaseDefinition.definition = getAllAvailableServerConfigsUseCaseLambda
+        getAllAvailableServerConfigsUseCaseDefinition.definition = GetAllAvailableServerConfigsUseCaseFactory
         getAllAvailableServerConfigsUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getAllAvailableServerConfigsUseCaseDefinition, Options(false, false))
 
@@ -279,31 +279,31 @@ internal object DomainModuleLambda : Function1<Module, Unit> {
         // to Single would not make it share an instance with the other two.
         val getServerConfigUseCaseDefinition =
             BeanDefinition<GetServerConfigUseCase>(null, null, GetServerConfigUseCase::class)
-        getServerConfigUseCaseDefinition.definition = getServerConfigUseCaseLambda
+        getServerConfigUseCaseDefinition.definition = GetServerConfigUseCaseFactory
         getServerConfigUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getServerConfigUseCaseDefinition, Options(false, false))
 
         val setServerConfigUseCaseDefinition =
             BeanDefinition<SetServerConfigUseCase>(null, null, SetServerConfigUseCase::class)
-        setServerConfigUseCaseDefinition.definition = setServerConfigUseCaseLambda
+        setServerConfigUseCaseDefinition.definition = SetServerConfigUseCaseFactory
         setServerConfigUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(setServerConfigUseCaseDefinition, Options(false, false))
 
         val getInstrumentTimeSeriesUseCaseDefinition =
             BeanDefinition<GetInstrumentTimeSeriesUseCase>(null, null, GetInstrumentTimeSeriesUseCase::class)
-        getInstrumentTimeSeriesUseCaseDefinition.definition = getInstrumentTimeSeriesUseCaseLambda
+        getInstrumentTimeSeriesUseCaseDefinition.definition = GetInstrumentTimeSeriesUseCaseFactory
         getInstrumentTimeSeriesUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getInstrumentTimeSeriesUseCaseDefinition, Options(false, false))
 
         val getSearchResultsUseCaseDefinition =
             BeanDefinition<GetSearchResultsUseCase>(null, null, GetSearchResultsUseCase::class)
-        getSearchResultsUseCaseDefinition.definition = getSearchResultsUseCaseLambda
+        getSearchResultsUseCaseDefinition.definition = GetSearchResultsUseCaseFactory
         getSearchResultsUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getSearchResultsUseCaseDefinition, Options(false, false))
 
         val getQuoteUseCaseDefinition =
             BeanDefinition<GetQuoteUseCase>(null, null, GetQuoteUseCase::class)
-        getQuoteUseCaseDefinition.definition = getQuoteUseCaseLambda
+        getQuoteUseCaseDefinition.definition = GetQuoteUseCaseFactory
         getQuoteUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getQuoteUseCaseDefinition, Options(false, false))
 
@@ -312,7 +312,7 @@ internal object DomainModuleLambda : Function1<Module, Unit> {
         // entry.
         val orderPriceValidatorDefinition =
             BeanDefinition<OrderPriceValidator>(null, null, OrderPriceValidator::class)
-        orderPriceValidatorDefinition.definition = orderPriceValidatorLambda
+        orderPriceValidatorDefinition.definition = OrderPriceValidatorFactory
         orderPriceValidatorDefinition.kind = Kind.Factory
         module.declareDefinition(orderPriceValidatorDefinition, Options(false, false))
 
@@ -320,13 +320,13 @@ internal object DomainModuleLambda : Function1<Module, Unit> {
         // so it can be declared in this position whatever its constructor takes.
         val dealUseCaseDefinition =
             BeanDefinition<DealUseCase>(null, null, DealUseCase::class)
-        dealUseCaseDefinition.definition = dealUseCaseLambda
+        dealUseCaseDefinition.definition = DealUseCaseFactory
         dealUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(dealUseCaseDefinition, Options(false, false))
 
         val getInvestmentFeesUseCaseDefinition =
             BeanDefinition<GetInvestmentFeesUseCase>(null, null, GetInvestmentFeesUseCase::class)
-        getInvestmentFeesUseCaseDefinition.definition = getInvestmentFeesUseCaseLambda
+        getInvestmentFeesUseCaseDefinition.definition = GetInvestmentFeesUseCaseFactory
         getInvestmentFeesUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getInvestmentFeesUseCaseDefinition, Options(false, false))
 
@@ -335,37 +335,37 @@ internal object DomainModuleLambda : Function1<Module, Unit> {
         // clash with the override flag set to false.
         val getCorporateActionsUseCaseDefinition =
             BeanDefinition<GetCorporateActionsUseCase>(null, null, GetCorporateActionsUseCase::class)
-        getCorporateActionsUseCaseDefinition.definition = getCorporateActionsUseCaseLambda
+        getCorporateActionsUseCaseDefinition.definition = GetCorporateActionsUseCaseFactory
         getCorporateActionsUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getCorporateActionsUseCaseDefinition, Options(false, false))
 
         val getCorporateActionEventsUseCaseDefinition =
             BeanDefinition<GetCorporateActionEventsUseCase>(null, null, GetCorporateActionEventsUseCase::class)
-        getCorporateActionEventsUseCaseDefinition.definition = getCorporateActionEventsUseCaseLambda
+        getCorporateActionEventsUseCaseDefinition.definition = GetCorporateActionEventsUseCaseFactory
         getCorporateActionEventsUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getCorporateActionEventsUseCaseDefinition, Options(false, false))
 
         val getCorporateActionEventDetailsUseCaseDefinition =
             BeanDefinition<GetCorporateActionEventDetailsUseCase>(null, null, GetCorporateActionEventDetailsUseCase::class)
-        getCorporateActionEventDetailsUseCaseDefinition.definition = getCorporateActionEventDetailsUseCaseLambda
+        getCorporateActionEventDetailsUseCaseDefinition.definition = GetCorporateActionEventDetailsUseCaseFactory
         getCorporateActionEventDetailsUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getCorporateActionEventDetailsUseCaseDefinition, Options(false, false))
 
         val setCorporateActionEventResponseUseCaseDefinition =
             BeanDefinition<SetCorporateActionEventResponseUseCase>(null, null, SetCorporateActionEventResponseUseCase::class)
-        setCorporateActionEventResponseUseCaseDefinition.definition = setCorporateActionEventResponseUseCaseLambda
+        setCorporateActionEventResponseUseCaseDefinition.definition = SetCorporateActionEventResponseUseCaseFactory
         setCorporateActionEventResponseUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(setCorporateActionEventResponseUseCaseDefinition, Options(false, false))
 
         val getServiceStatusUseCaseDefinition =
             BeanDefinition<GetServiceStatusUseCase>(null, null, GetServiceStatusUseCase::class)
-        getServiceStatusUseCaseDefinition.definition = getServiceStatusUseCaseLambda
+        getServiceStatusUseCaseDefinition.definition = GetServiceStatusUseCaseFactory
         getServiceStatusUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getServiceStatusUseCaseDefinition, Options(false, false))
 
         val moveCashUseCaseDefinition =
             BeanDefinition<MoveCashUseCase>(null, null, MoveCashUseCase::class)
-        moveCashUseCaseDefinition.definition = moveCashUseCaseLambda
+        moveCashUseCaseDefinition.definition = MoveCashUseCaseFactory
         moveCashUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(moveCashUseCaseDefinition, Options(false, false))
 
@@ -373,19 +373,19 @@ internal object DomainModuleLambda : Function1<Module, Unit> {
         // not held in these instances, because a new instance is built on every request.
         val getAllUnseenWhatsNewItemsUseCaseDefinition =
             BeanDefinition<GetAllUnseenWhatsNewItemsUseCase>(null, null, GetAllUnseenWhatsNewItemsUseCase::class)
-        getAllUnseenWhatsNewItemsUseCaseDefinition.definition = getAllUnseenWhatsNewItemsUseCaseLambda
+        getAllUnseenWhatsNewItemsUseCaseDefinition.definition = GetAllUnseenWhatsNewItemsUseCaseFactory
         getAllUnseenWhatsNewItemsUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(getAllUnseenWhatsNewItemsUseCaseDefinition, Options(false, false))
 
         val setAllWhatsNewItemsAsSeenUseCaseDefinition =
             BeanDefinition<SetAllWhatsNewItemsAsSeenUseCase>(null, null, SetAllWhatsNewItemsAsSeenUseCase::class)
-        setAllWhatsNewItemsAsSeenUseCaseDefinition.definition = setAllWhatsNewItemsAsSeenUseCaseLambda
+        setAllWhatsNewItemsAsSeenUseCaseDefinition.definition = SetAllWhatsNewItemsAsSeenUseCaseFactory
         setAllWhatsNewItemsAsSeenUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(setAllWhatsNewItemsAsSeenUseCaseDefinition, Options(false, false))
 
         val hasSeenAllWhatsNewItemsUseCaseDefinition =
             BeanDefinition<HasSeenAllWhatsNewItemsUseCase>(null, null, HasSeenAllWhatsNewItemsUseCase::class)
-        hasSeenAllWhatsNewItemsUseCaseDefinition.definition = hasSeenAllWhatsNewItemsUseCaseLambda
+        hasSeenAllWhatsNewItemsUseCaseDefinition.definition = HasSeenAllWhatsNewItemsUseCaseFactory
         hasSeenAllWhatsNewItemsUseCaseDefinition.kind = Kind.Factory
         module.declareDefinition(hasSeenAllWhatsNewItemsUseCaseDefinition, Options(false, false))
     }

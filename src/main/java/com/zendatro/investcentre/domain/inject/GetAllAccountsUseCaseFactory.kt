@@ -13,6 +13,6 @@ import org.koin.core.scope.Scope
 internal object GetAllAccountsUseCaseFactory : (Scope, DefinitionParameters) -> GetAllAccountsUseCase {
 
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): GetAllAccountsUseCase {
-        return GetAllAccountsUseCase(scope.get(AccountRepo::class))
+        return GetAllAccountsUseCase(scope.get(AccountRepo::class.java))
     }
 }

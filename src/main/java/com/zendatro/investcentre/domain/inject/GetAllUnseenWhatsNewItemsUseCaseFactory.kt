@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope
 internal object GetAllUnseenWhatsNewItemsUseCaseFactory : (Scope, DefinitionParameters) -> GetAllUnseenWhatsNewItemsUseCase {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): GetAllUnseenWhatsNewItemsUseCase {
         return GetAllUnseenWhatsNewItemsUseCase(
-            scope.get(WhatsNewRepo::class),
-            scope.get(GetPrimaryAccountUseCase::class)
+            scope.get(WhatsNewRepo::class.java),
+            scope.get(GetPrimaryAccountUseCase::class.java)
         )
     }
 }

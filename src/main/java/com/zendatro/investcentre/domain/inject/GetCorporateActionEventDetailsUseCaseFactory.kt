@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal object GetCorporateActionEventDetailsUseCaseFactory : (Scope, DefinitionParameters) -> GetCorporateActionEventDetailsUseCase {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): GetCorporateActionEventDetailsUseCase {
-        return GetCorporateActionEventDetailsUseCase(scope.get(CorporateActionRepo::class))
+        return GetCorporateActionEventDetailsUseCase(scope.get(CorporateActionRepo::class.java))
     }
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal object GetCorporateActionEventsUseCaseFactory : (Scope, DefinitionParameters) -> GetCorporateActionEventsUseCase {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): GetCorporateActionEventsUseCase {
-        return GetCorporateActionEventsUseCase(scope.get(CorporateActionRepo::class))
+        return GetCorporateActionEventsUseCase(scope.get(CorporateActionRepo::class.java))
     }
 }

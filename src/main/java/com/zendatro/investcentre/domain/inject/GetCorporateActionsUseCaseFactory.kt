@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal object GetCorporateActionsUseCaseFactory : (Scope, DefinitionParameters) -> GetCorporateActionsUseCase {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): GetCorporateActionsUseCase {
-        return GetCorporateActionsUseCase(scope.get(CorporateActionRepo::class))
+        return GetCorporateActionsUseCase(scope.get(CorporateActionRepo::class.java))
     }
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal object GetCurrentAccountUseCaseFactory : (Scope, DefinitionParameters) -> GetCurrentAccountUseCase {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): GetCurrentAccountUseCase {
-        return GetCurrentAccountUseCase(scope.get(AccountRepo::class))
+        return GetCurrentAccountUseCase(scope.get(AccountRepo::class.java))
     }
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal object GetInvestmentFeesUseCaseFactory : (Scope, DefinitionParameters) -> GetInvestmentFeesUseCase {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): GetInvestmentFeesUseCase {
-        return GetInvestmentFeesUseCase(scope.get(InvestmentFeesRepo::class))
+        return GetInvestmentFeesUseCase(scope.get(InvestmentFeesRepo::class.java))
     }
 }

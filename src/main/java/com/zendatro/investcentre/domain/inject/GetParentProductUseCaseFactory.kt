@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal object GetParentProductUseCaseFactory : (Scope, DefinitionParameters) -> GetParentProductUseCase {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): GetParentProductUseCase {
-        return GetParentProductUseCase(scope.get(GetCurrentAccountUseCase::class))
+        return GetParentProductUseCase(scope.get(GetCurrentAccountUseCase::class.java))
     }
 }

@@ -13,6 +13,6 @@ import org.koin.core.scope.Scope
 internal object GetPrimaryAccountFlowUseCaseFactory : (Scope, DefinitionParameters) -> GetPrimaryAccountFlowUseCase {
 
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): GetPrimaryAccountFlowUseCase {
-        return GetPrimaryAccountFlowUseCase(scope.get(AccountRepo::class))
+        return GetPrimaryAccountFlowUseCase(scope.get(AccountRepo::class.java))
     }
 }

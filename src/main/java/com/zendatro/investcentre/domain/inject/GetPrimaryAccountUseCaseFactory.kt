@@ -13,6 +13,6 @@ import org.koin.core.scope.Scope
 internal object GetPrimaryAccountUseCaseFactory : (Scope, DefinitionParameters) -> GetPrimaryAccountUseCase {
 
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): GetPrimaryAccountUseCase {
-        return GetPrimaryAccountUseCase(scope.get(AccountRepo::class))
+        return GetPrimaryAccountUseCase(scope.get(AccountRepo::class.java))
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 internal object GetServiceStatusUseCaseFactory: (Scope, DefinitionParameters) -> GetServiceStatusUseCase  {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): GetServiceStatusUseCase {
-        return GetServiceStatusUseCase(scope.get(StatusRepo::class))
+        return GetServiceStatusUseCase(scope.get(StatusRepo::class.java))
     }
 
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal object HasSeenAllWhatsNewItemsUseCaseFactory : (Scope, DefinitionParameters) -> HasSeenAllWhatsNewItemsUseCase {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): HasSeenAllWhatsNewItemsUseCase {
         return HasSeenAllWhatsNewItemsUseCase(
-            scope.get(GetAllUnseenWhatsNewItemsUseCase::class)
+            scope.get(GetAllUnseenWhatsNewItemsUseCase::class.java)
         )
     }
 }

@@ -24,4 +24,6 @@ val domainModule: Module = module {
     factory(definition = GetBankDetailsUseCaseFactory)
     factory(definition = GetTaxInfoUseCaseFactory)
     factory(definition = GetBeneficiariesUseCaseFactory)
+    // the other use cases and the order price validator; those above are kept as declared there
+    DomainModuleLambda(this)
 }

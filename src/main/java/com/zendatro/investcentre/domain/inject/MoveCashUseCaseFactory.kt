@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal object MoveCashUseCaseFactory : (Scope, DefinitionParameters) -> MoveCashUseCase {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): MoveCashUseCase {
-        return MoveCashUseCase(scope.get(CashMovementRepo::class))
+        return MoveCashUseCase(scope.get(CashMovementRepo::class.java))
     }
 }

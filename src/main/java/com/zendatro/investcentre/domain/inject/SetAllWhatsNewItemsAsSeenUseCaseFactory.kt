@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope
 internal object SetAllWhatsNewItemsAsSeenUseCaseFactory : (Scope, DefinitionParameters) -> SetAllWhatsNewItemsAsSeenUseCase {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): SetAllWhatsNewItemsAsSeenUseCase {
         return SetAllWhatsNewItemsAsSeenUseCase(
-            scope.get(WhatsNewRepo::class),
-            scope.get(GetAllUnseenWhatsNewItemsUseCase::class)
+            scope.get(WhatsNewRepo::class.java),
+            scope.get(GetAllUnseenWhatsNewItemsUseCase::class.java)
         )
     }
 }

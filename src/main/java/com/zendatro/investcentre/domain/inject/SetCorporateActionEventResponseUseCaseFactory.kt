@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal object SetCorporateActionEventResponseUseCaseFactory : (Scope, DefinitionParameters) -> SetCorporateActionEventResponseUseCase {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): SetCorporateActionEventResponseUseCase {
-        return SetCorporateActionEventResponseUseCase(scope.get(CorporateActionRepo::class))
+        return SetCorporateActionEventResponseUseCase(scope.get(CorporateActionRepo::class.java))
     }
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal object SetCurrentAccountUseCaseFactory : (Scope, DefinitionParameters) -> SetCurrentAccountUseCase {
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): SetCurrentAccountUseCase {
-        return SetCurrentAccountUseCase(scope.get(AccountRepo::class))
+        return SetCurrentAccountUseCase(scope.get(AccountRepo::class.java))
     }
 }

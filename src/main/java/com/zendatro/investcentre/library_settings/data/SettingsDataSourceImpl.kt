@@ -78,7 +78,7 @@ internal class SettingsDataSourceImpl(
     }
 
     override suspend fun getBiometricAuthenticationPostponeCount(): Int {
-        return keyValueStore.getInt(KEY_POSTPONE_BIOMETRIC_ACTIVATION_COUNT)
+        return keyValueStore.getInt(KEY_POSTPONE_BIOMETRIC_ACTIVATION_COUNT) ?: 0
     }
 
     /**

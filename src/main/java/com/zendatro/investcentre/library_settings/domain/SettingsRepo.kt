@@ -8,11 +8,11 @@ interface SettingsRepo {
 
 
     suspend fun  setUsername(username: String)
-    suspend fun getUsername(): String
+    suspend fun getUsername(): String?
     suspend fun deleteUsername()
     suspend fun isBiometricEnabled(): Boolean
     suspend fun setBiometricEnabled(isBiometricEnable : Boolean)
-    suspend fun isBiometricAuthenticationActive() : Boolean
+    suspend fun isBiometricAuthenticationActive() : Boolean?
     suspend fun getBiometricAuthenticationPostponeCount() : Int
     suspend fun setBiometricAuthenticationPostponeCount(count : Int)
     suspend fun isRememberUsernameEnabled(): Boolean

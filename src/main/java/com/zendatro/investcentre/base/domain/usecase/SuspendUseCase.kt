@@ -3,7 +3,7 @@ package com.zendatro.investcentre.base.domain.usecase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-abstract class SuspendUseCase<Result : Any> {
+abstract class SuspendUseCase<Result> {
 
     /**
      * Callers may invoke from the main thread; the work always runs on IO.

@@ -58,7 +58,7 @@ data class PrimaryAccount(
 
                 parent.childProducts.forEach {
                     if(it.type is ChildProduct.Type.ExecutionOnly) {
-                        result.add(ChildProductWithParentProduct(it, parent))
+                        result.add(ChildProductWithParentProduct(it as ChildProduct, parent))
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.zendatro.investcentre.domain.cashmovement.repo.CashMovementRepo
 /**
  * Runs a single cash move; no checks are made here before calling the repo.
  */
-class MoveCashUseCase(private val cashMovementRepo: CashMovementRepo): SuspendUseCaseWithArgs<MoveCashUseCase.Args, Unit>() {
+class MoveCashUseCase(private val cashMovementRepo: CashMovementRepo): SuspendUseCaseWithArgs<MoveCashUseCase.Args, Result<Unit>>() {
 
     class Args(val request: MoveCashRequest)
 

@@ -6,7 +6,7 @@ import com.zendatro.investcentre.domain.cashstatement.model.CashStatement
 import com.zendatro.investcentre.domain.cashstatement.repo.CashStatementRepo
 import org.joda.time.DateTime
 
-class GetCashStatementUseCase(private val cashStatementRepo: CashStatementRepo): SuspendUseCaseWithArgs<GetCashStatementUseCase.Args, List<CashStatement>>() {
+class GetCashStatementUseCase(private val cashStatementRepo: CashStatementRepo): SuspendUseCaseWithArgs<GetCashStatementUseCase.Args, Result<List<CashStatement>>>() {
 
     class Args(val productNumber: String, val dateFrom: DateTime, val dateTo: DateTime)
 

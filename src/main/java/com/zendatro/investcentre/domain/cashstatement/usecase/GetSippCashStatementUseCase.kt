@@ -5,7 +5,7 @@ import com.zendatro.investcentre.base.dto.Result
 import com.zendatro.investcentre.domain.cashstatement.model.SippCashStatement
 import com.zendatro.investcentre.domain.cashstatement.repo.CashStatementRepo
 
-class GetSippCashStatementUseCase(private val cashStatementRepo: CashStatementRepo): SuspendUseCase<List<SippCashStatement>>() {
+class GetSippCashStatementUseCase(private val cashStatementRepo: CashStatementRepo): SuspendUseCase<Result<List<SippCashStatement>>>() {
 
     /**
      * On success the rows are sorted newest first by date, and rows with equal dates keep their

@@ -27,7 +27,7 @@ class DealUseCase(
     }
 
     private suspend fun refreshPrimaryAccount() {
-        getPrimaryAccountUseCase(GetPrimaryAccountUseCase.Args(forceFetch = true))
+        getPrimaryAccountUseCase(GetPrimaryAccountUseCase.Args(forceRefresh = true))
 
         // We ignore the result here; the deal result is returned either way
     }

@@ -4,7 +4,7 @@ import com.zendatro.investcentre.base.domain.usecase.SuspendUseCaseWithArgs
 import com.zendatro.investcentre.base.dto.Result
 import com.zendatro.investcentre.domain.document.repo.DocumentRepo
 
-class GetDocumentUseCase(private val documentRepo: DocumentRepo): SuspendUseCaseWithArgs<GetDocumentUseCase.Args, ByteArray>() {
+class GetDocumentUseCase(private val documentRepo: DocumentRepo): SuspendUseCaseWithArgs<GetDocumentUseCase.Args, Result<ByteArray>>() {
 
     /**
      * Carries only the document url.

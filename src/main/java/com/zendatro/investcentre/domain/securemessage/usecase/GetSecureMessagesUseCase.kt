@@ -77,7 +77,7 @@ class GetSecureMessagesUseCase(
 
     private suspend fun getParentProducts(): Result<List<ParentProduct>> {
         return when (val result = getCurrentAccountUseCase()) {
-            is Result.Success -> Result.Success(result.data.products)
+            is Result.Success -> Result.Success(result.data.products.map { it as ParentProduct })
             is Result.Error -> result
         }
     }
@@ -104,7 +104,7 @@ class GetSecureMessagesUseCase(
                     getSecureMessagesWithProductInfoForChildProducts(
                         forceRefresh,
                         parentProduct.type,
-                        parentProduct.childProducts,
+                        parentProduct.childProducts.filterIsInstance<ChildProduct>(),
                         dateFrom, dateTo
                     )
                 }

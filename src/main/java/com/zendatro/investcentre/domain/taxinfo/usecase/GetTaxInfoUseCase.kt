@@ -1,6 +1,7 @@
 package com.zendatro.investcentre.domain.taxinfo.usecase
 
 import com.zendatro.investcentre.base.domain.usecase.SuspendUseCase
+import com.zendatro.investcentre.base.dto.Result
 import com.zendatro.investcentre.domain.taxinfo.model.TaxInfo
 import com.zendatro.investcentre.domain.taxinfo.repo.TaxInfoRepo
 
@@ -9,7 +10,7 @@ import com.zendatro.investcentre.domain.taxinfo.repo.TaxInfoRepo
  */
 class GetTaxInfoUseCase(
     private val taxInfoRepo: TaxInfoRepo
-) : SuspendUseCase<TaxInfo>() {
+) : SuspendUseCase<Result<TaxInfo>>() {
 
     override suspend fun invokeInBackground() =
         taxInfoRepo.getTaxInfo()

@@ -8,7 +8,7 @@ import org.joda.time.DateTime
 
 class GetTransactionHistoryUseCase(
     private val transactionHistoryRepo: TransactionHistoryRepo
-) : SuspendUseCaseWithArgs<GetTransactionHistoryUseCase.Args, List<Transaction>>() {
+) : SuspendUseCaseWithArgs<GetTransactionHistoryUseCase.Args, Result<List<Transaction>>>() {
 
     /**
      * Inputs for one history request, passed straight through to the repo.

@@ -42,7 +42,7 @@ class GetAllUnseenWhatsNewItemsUseCase(
             val output =
                 getPrimaryAccountUseCase(GetPrimaryAccountUseCase.Args())
         ) {
-            is Result.Success -> output.data.hasXoProduct
+            is Result.Success -> output.data?.hasXoProduct == true
             is Result.Error -> false
         }
     }
