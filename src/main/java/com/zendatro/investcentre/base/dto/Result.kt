@@ -5,6 +5,15 @@ package com.zendatro.investcentre.base.dto
  * error value fits every call.
  */
 sealed class Result<out T> {
+
+    /**
+     * Maps the data of a Success; an Error passes through untouched.
+     */
+    inline fun <M> map(mapper: (T) -> M): Result<M> = when (this) {
+        is Success -> Success(mapper(data))
+        is Error -> this
+    }
+
     /**
      * Container class to represent success with generic input data type
      *

@@ -11,7 +11,7 @@ interface AccountLocalDataSource {
      */
     suspend fun getPrimaryAccount(): Result<PrimaryAccount>?
 
-    fun getPrimaryAccountFlow(): Flow<PrimaryAccount>
+    fun getPrimaryAccountFlow(): Flow<PrimaryAccount?>
 
     suspend fun setPrimaryAccount(account: PrimaryAccount)
 

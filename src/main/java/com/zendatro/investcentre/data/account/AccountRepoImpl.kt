@@ -35,7 +35,7 @@ class AccountRepoImpl(
         return result
     }
 
-    override val primaryAccountFlow: Flow<PrimaryAccount> get() {
+    override val primaryAccountFlow: Flow<PrimaryAccount?> get() {
         return accountLocalDataSource.getPrimaryAccountFlow()
     }
 

@@ -13,7 +13,7 @@ interface ActiveOrderService {
      */
     @GET("api/client-trading/1.0.0/trading/api/ActiveOrders")
     suspend fun getActiveOrders(
-        @Header("X-CUSTOM-AJB") accessToken: String,
+        @Header("X-CUSTOM-AJB") accessToken: String?,
         @Query("ajbsReference") productNumber: String
     ): Response<GetActiveOrdersResponse>
 }

@@ -29,17 +29,14 @@ class AdviserBrandingDataSourceImpl(
             safeApiCall {
                 // The service lookup and the token fetch run inside safeApiCall, so their failures
                 // come back as Result.Error rather than being thrown.
-                handleSuccess(
-                    getAdviserBrandingService().getAdviserBranding(
-                        authenticationDataSource.getAccessToken(),
-                        firmId = firmId
-                    )
+                getAdviserBrandingService().getAdviserBranding(
+                    authenticationDataSource.getAccessToken(),
+                    firmId = firmId
                 )
             }) {
             is Result.Success -> {
-                // The mapper returns null when the response body is null, so a Success here can
-                // carry a null branding.
-                val mapped = getAdviserBrandingMapper.toDomain(result.data)
+                // The mapper returns null only when the response body is null.
+                val mapped = getAdviserBrandingMapper.toDomain(result.data)!!
                 Result.Success(mapped)
             }
             is Result.Error -> result

@@ -14,7 +14,7 @@ interface AdviserBrandingService {
      */
     @GET("api/client-personal-details/1.0.0/personal-details/api/ClientBranding")
     suspend fun getAdviserBranding(
-        @Header("X-CUSTOM-AJB") accessToken: String,
+        @Header("X-CUSTOM-AJB") accessToken: String?,
         @Query("firmId") firmId: Int,
     ): Response<GetAdviserBrandingResponse>
 

@@ -18,13 +18,13 @@ interface CashMovementService {
      */
     @POST("api/client-cash-movements/1.0.0/cash-movements/api/FigaroCashMovement")
     suspend fun moveFigaroCash(
-        @Header("X-CUSTOM-AJB") accessToken: String,
+        @Header("X-CUSTOM-AJB") accessToken: String?,
         @Body request: MoveFigaroCashRequest
     ): Response<Unit>
 
     @POST("api/client-cash-movements/1.0.0/cash-movements/api/SippCashMovement")
     suspend fun moveSippCash(
-        @Header("X-CUSTOM-AJB") accessToken: String,
+        @Header("X-CUSTOM-AJB") accessToken: String?,
         @Body request: MoveSippCashRequest
     ): Response<Unit>
 }

@@ -16,7 +16,7 @@ internal interface CashStatementService {
 
     @GET("api/client-cash-statements/1.0.0/cash-statements/api/FigaroCashStatements")
     suspend fun getCashStatements(
-        @Header("X-CUSTOM-AJB") accessToken: String,
+        @Header("X-CUSTOM-AJB") accessToken: String?,
         @Query("ajbsReference") productNumber: String,
         @Query("unixDateFrom") dateFrom: Long,
         @Query("unixDateTo") dateTo: Long,
@@ -27,7 +27,7 @@ internal interface CashStatementService {
      */
     @GET("api/client-cash-statements/1.0.0/cash-statements/api/SippCashStatements")
     suspend fun getSippCashStatements(
-        @Header("X-CUSTOM-AJB") accessToken: String,
+        @Header("X-CUSTOM-AJB") accessToken: String?,
         @Query("ajbsReference") productNumber: String
     ): Response<List<GetSippCashStatementResponse>>
 }

@@ -12,7 +12,7 @@ internal interface DocumentService {
      */
     @GET
     suspend fun getDocument(
-        @Header("X-CUSTOM-AJB") accessToken: String,
+        @Header("X-CUSTOM-AJB") accessToken: String?,
         @Url url: String
     ): Response<ResponseBody>
 }

@@ -19,8 +19,8 @@ internal object AdviserBrandingDataSourceFactory : Function2<Scope, DefinitionPa
         return AdviserBrandingDataSourceImpl(
             serviceProvider = scope.get(),
             safeApiCall = scope.get(),
-            authDataSource = scope.get(),
-            adviserBrandingMapper = scope.get()
+            authenticationDataSource = scope.get(),
+            getAdviserBrandingMapper = scope.get()
         )
     }
 

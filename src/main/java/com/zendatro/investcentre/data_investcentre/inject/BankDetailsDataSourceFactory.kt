@@ -17,10 +17,10 @@ internal object BankDetailsDataSourceFactory : Function2<Scope, DefinitionParame
         // Named arguments make the four scope.get() calls infer their types from the parameters,
         // so renaming a parameter also changes which definition is looked up.
         return BankDetailsDataSourceImpl(
-            bankServiceProvider = scope.get(),
+            serviceProvider = scope.get(),
             safeApiCall = scope.get(),
-            authDataSource = scope.get(),
-            paymentDetailsMapper = scope.get()
+            authenticationDataSource = scope.get(),
+            getPaymentDetailsMapper = scope.get()
         )
     }
 

@@ -17,9 +17,9 @@ internal object BeneficiaryDataSourceFactory : Function2<Scope, DefinitionParame
         // Each scope.get() resolves by the parameter type, so every type here needs exactly one
         // matching Koin definition.
         return BeneficiaryDataSourceImpl(
-            beneficiaryServiceProvider = scope.get(),
+            serviceProvider = scope.get(),
             safeApiCall = scope.get(),
-            authDataSource = scope.get(),
+            authenticationDataSource = scope.get(),
             getBeneficiariesMapper = scope.get()
         )
     }

@@ -18,7 +18,7 @@ internal object DocumentDataSourceFactory : Function2<Scope, DefinitionParameter
         return DocumentDataSourceImpl(
             serviceProvider = scope.get(),
             safeApiCall = scope.get(),
-            authDataSource = scope.get()
+            authenticationDataSource = scope.get()
         )
     }
 }

@@ -61,6 +61,13 @@ import com.zendatro.investcentre.data_investcentre.taxinfo.response.mapper.GetTa
 import com.zendatro.investcentre.data_investcentre.transactionhistory.response.mapper.GetTransactionHistoryResponseMapper
 
 import org.koin.dsl.module
+import com.zendatro.investcentre.data_investcentre.account.remote.AccountRemoteDataSourceImpl
+import com.zendatro.investcentre.data_investcentre.activeorder.ActiveOrderDataSourceImpl
+import com.zendatro.investcentre.data_investcentre.cashstatement.CashStatementDataSourceImpl
+import com.zendatro.investcentre.data_investcentre.portfolio.PortfolioDataSourceImpl
+import com.zendatro.investcentre.data_investcentre.serverconfig.ServerConfigDataSourceImpl
+import com.zendatro.investcentre.data_investcentre.transactionhistory.TransactionHistoryDataSourceImpl
+import org.koin.core.module.Module
 
 /**
  * Koin module for this data layer. A `factory` builds a new instance on every `get()`, while a
@@ -70,80 +77,80 @@ import org.koin.dsl.module
 val dataInvestcentreModule = module {
     // A new factory comes back on every request, but the `ServiceProvider` single keeps whichever
     // one it got on its first resolution.
-    factory<ServiceFactory> { ServiceFactory() }
+    factory<ServiceFactory> { ServiceFactory(get()) }
     // Data sources bound with an explicit type argument resolve only by that declared type. Each
     // one is a fresh instance per request unless it is declared `single`.
-    factory<ServerConfigDataSource> { ServerConfigDataSource() }
+    factory<ServerConfigDataSource> { ServerConfigDataSourceImpl(get(), get()) }
     // The only `single` that takes dependencies: its two `get()` calls are resolved once, when the
     // provider is first requested, and are then held for as long as the module is loaded. Each
     // `get()` picks the binding by the constructor parameter's type, so removing or duplicating
     // the matching binding fails at resolution time, not at compile time.
     single<ServiceProvider> { ServiceProvider(get(), get()) }
-    factory<AuthenticationDataSource> { AuthenticationDataSource() }
+    factory<AuthenticationDataSource>(definition = AuthenticationDataSourceFactory)
     // Mappers are registered by their concrete class, with no explicit type parameter. A lookup by
     // an interface or supertype does not match these bindings.
-    factory { GetComposerAccountsResponseMapper() }
-    factory { GetFigaroAccountsResponseMapper() }
-    factory { GetFigaroLinkedAccountsMapper() }
-    factory { GetAccountsMapper() }
+    factory<GetComposerAccountsResponseMapper>(definition = GetComposerAccountsResponseMapperDefinition)
+    factory<GetFigaroAccountsResponseMapper>(definition = GetFigaroAccountsResponseMapperFactory)
+    factory<GetFigaroLinkedAccountsMapper>(definition = GetFigaroLinkedAccountsMapperFactory)
+    factory<GetAccountsMapper>(definition = GetAccountsMapperFactory)
     // Bound as `single` so every consumer of the local account source sees the same instance.
     // Switching it to `factory` would give each caller a separate, empty copy.
-    single<AccountLocalDataSource> { AccountLocalDataSource() }
+    single<AccountLocalDataSource>(definition = AccountLocalDataSourceFactory)
     // The remote account source is a `factory`, so each caller gets a new object. Anything it must
     // share across calls has to live in a `single` such as the local source above.
-    factory<AccountRemoteDataSource> { AccountRemoteDataSource() }
-    factory { GetPortfolioMapper() }
+    factory<AccountRemoteDataSource> { AccountRemoteDataSourceImpl(get(), get(), get(), get()) }
+    factory { GetPortfolioMapper(get()) }
     factory { GetInstrumentHoldingResponseMapper() }
-    factory<PortfolioDataSource> { PortfolioDataSource() }
+    factory<PortfolioDataSource> { PortfolioDataSourceImpl(get(), get(), get(), get(), get()) }
     factory { GetCashStatementMapper() }
     factory { GetSippCashStatementMapper() }
-    factory<CashStatementDataSource> { CashStatementDataSource() }
+    factory<CashStatementDataSource> { CashStatementDataSourceImpl(get(), get(), get(), get(), get()) }
     factory { GetActiveOrdersMapper() }
-    factory<ActiveOrderDataSource> { ActiveOrderDataSource() }
+    factory<ActiveOrderDataSource> { ActiveOrderDataSourceImpl(get(), get(), get(), get()) }
     factory { GetTransactionHistoryResponseMapper() }
-    factory<TransactionHistoryDataSource> { TransactionHistoryDataSource() }
-    factory { GetPaymentDetailsMapper() }
-    factory<BankDetailsDataSource> { BankDetailsDataSource() }
-    factory { GetTaxInfoMapper() }
-    factory<TaxInfoDataSource> { TaxInfoDataSource() }
-    factory { GetBeneficiariesMapper() }
-    factory<BeneficiaryDataSource> { BeneficiaryDataSource() }
-    factory { GetAdviserBrandingMapper() }
-    factory<AdviserBrandingDataSource> { AdviserBrandingDataSource() }
-    factory { GetSecureMessagesMapper() }
-    factory<SecureMessageRemoteDataSource> { SecureMessageRemoteDataSource() }
+    factory<TransactionHistoryDataSource> { TransactionHistoryDataSourceImpl(get(), get(), get(), get()) }
+    factory<GetPaymentDetailsMapper>(definition = GetPaymentDetailsMapperFactory)
+    factory<BankDetailsDataSource>(definition = BankDetailsDataSourceFactory)
+    factory<GetTaxInfoMapper>(definition = GetTaxInfoMapperFactory)
+    factory<TaxInfoDataSource>(definition = TaxInfoDataSourceFactory)
+    factory<GetBeneficiariesMapper>(definition = GetBeneficiariesMapperFactory)
+    factory<BeneficiaryDataSource>(definition = BeneficiaryDataSourceFactory)
+    factory<GetAdviserBrandingMapper>(definition = GetAdviserBrandingMapperFactory)
+    factory<AdviserBrandingDataSource>(definition = AdviserBrandingDataSourceFactory)
+    factory<GetSecureMessagesMapper>(definition = GetSecureMessagesMapperFactory)
+    factory<SecureMessageRemoteDataSource>(definition = SecureMessageRemoteDataSourceFactory)
     // A `single`, like the account local source, so all readers share one instance. The remote
     // source on the previous line is a `factory`.
-    single<SecureMessageLocalDataSource> { SecureMessageLocalDataSource() }
-    factory<DocumentDataSource> { DocumentDataSource() }
-    factory { InstrumentRemoteMapper() }
-    factory { GetInstrumentMapper() }
-    factory<InstrumentDataSource> { InstrumentDataSource() }
-    factory { GetSearchResponseMapper() }
-    factory<SearchDataSource> { SearchDataSource() }
-    factory { GetQuoteRequestMapper() }
-    factory { QuoteRemoteMapper() }
-    factory { GetQuoteResponseMapper() }
-    factory { DealResponseMapper() }
-    factory<DealingDataSource> { DealingDataSource() }
-    factory { GetInvestmentFeesMapper() }
-    factory<InvestmentFeesDataSource> { InvestmentFeesDataSource() }
-    factory { GetCorporateActionsResponseMapper() }
-    factory { GetCorporateActionEventsResponseMapper() }
+    single<SecureMessageLocalDataSource>(definition = SecureMessageLocalDataSourceFactory)
+    factory<DocumentDataSource>(definition = DocumentDataSourceFactory)
+    factory<InstrumentRemoteMapper>(definition = InstrumentRemoteMapperFactory)
+    factory<GetInstrumentMapper>(definition = GetInstrumentMapperFactory)
+    factory<InstrumentDataSource>(definition = InstrumentDataSourceFactory)
+    factory<GetSearchResponseMapper>(definition = GetSearchResponseMapperFactory)
+    factory<SearchDataSource>(definition = SearchDataSourceFactory)
+    factory<GetQuoteRequestMapper>(definition = GetQuoteRequestMapperFactory)
+    factory<QuoteRemoteMapper>(definition = QuoteRemoteMapperFactory)
+    factory<GetQuoteResponseMapper>(definition = GetQuoteResponseMapperFactory)
+    factory<DealResponseMapper>(definition = DealResponseMapperFactory)
+    factory<DealingDataSource>(definition = DealingDataSourceFactory)
+    factory<GetInvestmentFeesMapper>(definition = GetInvestmentFeesMapperFactory)
+    factory<InvestmentFeesDataSource>(definition = InvestmentFeesDataSourceFactory)
+    factory<GetCorporateActionsResponseMapper>(definition = GetCorporateActionsResponseMapperFactory)
+    factory<GetCorporateActionEventsResponseMapper>(definition = GetCorporateActionEventsResponseMapperDefinition)
     // These detail mappers each get their own binding, so each can be requested by its concrete
     // class.
-    factory { DividendPostingDetailsRemoteMapper() }
-    factory { DetailRemoteMapper() }
-    factory { UnitTrustRemoteMapper() }
-    factory { OptionRemoteMapper() }
-    factory { GetCorporateActionEventDetailsResponseMapper() }
-    factory { SetCorporateActionEventResponseRequestElectionMapper() }
-    factory<CorporateActionRemoteDataSource> { CorporateActionRemoteDataSource() }
-    factory<StatusRemoteDataSource> { StatusRemoteDataSource() }
-    factory { GetServiceStatusResponseMapper() }
-    factory<CashMovementRemoteDataSource> { CashMovementRemoteDataSource() }
-    factory { MoveFigaroCashRequestMapper() }
-    factory { MoveSippCashRequestMapper() }
+    factory<DividendPostingDetailsRemoteMapper>(definition = DividendPostingDetailsRemoteMapperDefinition)
+    factory<DetailRemoteMapper>(definition = DetailRemoteMapperDefinition)
+    factory<UnitTrustRemoteMapper>(definition = UnitTrustRemoteMapperDefinition)
+    factory<OptionRemoteMapper>(definition = OptionRemoteMapperDefinition)
+    factory<GetCorporateActionEventDetailsResponseMapper>(definition = GetCorporateActionEventDetailsResponseMapperDefinition)
+    factory<SetCorporateActionEventResponseRequestElectionMapper>(definition = SetCorporateActionEventResponseRequestElectionMapperDefinition)
+    factory<CorporateActionRemoteDataSource>(definition = CorporateActionRemoteDataSourceDefinition)
+    factory<StatusRemoteDataSource>(definition = StatusRemoteDataSourceDefinition)
+    factory<GetServiceStatusResponseMapper>(definition = GetServiceStatusResponseMapperDefinition)
+    factory<CashMovementRemoteDataSource>(definition = CashMovementRemoteDataSourceDefinition)
+    factory<MoveFigaroCashRequestMapper>(definition = MoveFigaroCashRequestMapperDefinition)
+    factory<MoveSippCashRequestMapper>(definition = MoveSippCashRequestMapperDefinition)
     // A `single`: one shared instance for the module's lifetime.
-    single<WhatsNewLocalDataSource> { WhatsNewLocalDataSource() }
+    single<WhatsNewLocalDataSource>(definition = WhatsNewLocalDataSourceFactory)
 }

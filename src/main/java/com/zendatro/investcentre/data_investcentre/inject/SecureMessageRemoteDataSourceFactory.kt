@@ -17,9 +17,9 @@ internal object SecureMessageRemoteDataSourceFactory : Function2<Scope, Definiti
         // The types of the scope.get() calls come from the named parameters. A missing definition
         // fails at resolution time, not at startup.
         return SecureMessageRemoteDataSourceImpl(
-            secureMessageServiceProvider = scope.get(),
+            serviceProvider = scope.get(),
             safeApiCall = scope.get(),
-            authDataSource = scope.get(),
+            authenticationDataSource = scope.get(),
             getSecureMessagesMapper = scope.get()
         )
     }

@@ -14,7 +14,7 @@ internal object ServiceProviderFactory : Function2<Scope, DefinitionParameters, 
                 parameters: DefinitionParameters
         ): ServiceProvider {
             return ServiceProvider(
-                serverConfigLocalDataSource = scope.get(),
+                serverConfigDataSource = scope.get(),
                 serviceFactory = scope.get()
             )
         }

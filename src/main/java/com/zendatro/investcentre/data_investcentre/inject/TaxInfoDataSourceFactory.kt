@@ -19,8 +19,8 @@ internal object TaxInfoDataSourceFactory : Function2<Scope, DefinitionParameters
         return TaxInfoDataSourceImpl(
             serviceProvider = scope.get(),
             safeApiCall = scope.get(),
-            authDataSource = scope.get(),
-            taxInfoMapper = scope.get()
+            authenticationDataSource = scope.get(),
+            getTaxInfoMapper = scope.get()
         )
     }
 

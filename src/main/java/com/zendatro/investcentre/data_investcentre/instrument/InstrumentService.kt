@@ -13,7 +13,7 @@ import retrofit2.http.Query
 interface InstrumentService {
     @GET("api/client-trading/1.0.0/trading/api/Quote")
     suspend fun getInstrument(
-        @Header("X-CUSTOM-AJB") accessToken: String,
+        @Header("X-CUSTOM-AJB") accessToken: String?,
         @Query("marketCode") marketCode: String,
         @Query("quote") quote: String,
         @Query("additionalProvider") additionalProvider: String

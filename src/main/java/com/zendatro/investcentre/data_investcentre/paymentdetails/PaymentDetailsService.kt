@@ -13,7 +13,7 @@ internal interface PaymentDetailsService {
      */
     @GET("api/client-data/1.0.0/mongo-client/api/Collection?collectionName=clientAccountsBankDetails")
     suspend fun getPaymentDetails(
-        @Header("X-CUSTOM-AJB") accessToken: String
+        @Header("X-CUSTOM-AJB") accessToken: String?
     ): Response<Array<GetPaymentDetailsResponse>>
 
 }

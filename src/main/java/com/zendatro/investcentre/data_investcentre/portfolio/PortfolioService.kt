@@ -15,7 +15,7 @@ interface PortfolioService {
      */
     @GET("api/client-trading/1.0.0/trading/api/Portfolio")
     suspend fun getPortfolio(
-        @Header("X-CUSTOM-AJB") accessToken: String,
+        @Header("X-CUSTOM-AJB") accessToken: String?,
         @Query("ajbsReference") productNumber: String
     ): Response<GetPortfolioResponse>
 
@@ -25,7 +25,7 @@ interface PortfolioService {
      */
     @GET("api/client-trading/1.0.0/trading/api/AvailableUnits")
     suspend fun getInstrumentHolding(
-        @Header("X-CUSTOM-AJB") accessToken: String,
+        @Header("X-CUSTOM-AJB") accessToken: String?,
         @Query("productCode") productNumber: String,
         @Query("marketCode") marketCode: String
     ): Response<GetInstrumentHoldingResponse>

@@ -14,7 +14,7 @@ internal interface SearchService {
      */
     @GET("api/client-trading/1.0.0/trading/api/InstrumentSearch")
     suspend fun getSearchResults(
-        @Header("X-CUSTOM-AJB") accessToken: String,
+        @Header("X-CUSTOM-AJB") accessToken: String?,
         @Query("tradable") tradable: String,
         @Query("additionalProvider") additionalProvider: String,
         @Query("search") search: String

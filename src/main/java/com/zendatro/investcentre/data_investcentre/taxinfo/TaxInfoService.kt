@@ -14,6 +14,6 @@ interface TaxInfoService {
      */
     @GET("api/client-data/1.0.0/mongo-client/api/Collection?collectionName=clientAccountsFatcaDetails")
     suspend fun getTaxInfo(
-        @Header("X-CUSTOM-AJB") accessToken: String,
+        @Header("X-CUSTOM-AJB") accessToken: String?,
     ): Response<Array<GetTaxInfoResponse>>
 }

@@ -5,7 +5,7 @@ import com.zendatro.investcentre.base.dto.Result
 import com.zendatro.investcentre.data.authentication.AuthenticationDataSource
 import com.zendatro.investcentre.data.transactionhistory.TransactionHistoryDataSource
 import com.zendatro.investcentre.data_investcentre.base.ServiceProvider
-import com.zendatro.investcentre.data_investcentre.extension.getUnix
+import com.zendatro.investcentre.data_investcentre.extension.unix
 import com.zendatro.investcentre.data_investcentre.transactionhistory.response.mapper.GetTransactionHistoryResponseMapper
 import com.zendatro.investcentre.data_investcentre.transactionhistory.response.model.GetTransactionHistoryResponse
 import com.zendatro.investcentre.domain.transactionhistory.model.Transaction
@@ -35,8 +35,8 @@ class TransactionHistoryDataSourceImpl(
             val response = service.getTransactionHistory(
                 authenticationDataSource.getAccessToken(),
                 productNumber,
-                dateFrom.getUnix(),
-                dateTo.getUnix()
+                dateFrom.unix,
+                dateTo.unix
             )
             safeApiCall.handleSuccess(response)
         } catch (e: Exception) {

@@ -15,7 +15,7 @@ interface TransactionHistoryService {
      */
     @GET("api/client-trading/1.0.0/trading/api/TransactionHistory")
     suspend fun getTransactionHistory(
-        @Header("X-CUSTOM-AJB") accessToken: String,
+        @Header("X-CUSTOM-AJB") accessToken: String?,
         @Query("ajbsReference") productNumber: String,
         @Query("unixDateFrom") unixDateFrom: Long,
         @Query("unixDateTo") unixDateTo: Long

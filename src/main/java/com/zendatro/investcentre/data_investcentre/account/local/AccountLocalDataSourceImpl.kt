@@ -27,7 +27,7 @@ internal class AccountLocalDataSourceImpl(
     }
 
     private val mutex = Mutex()
-    private val primaryAccount = Observable<PrimaryAccount>()
+    private val primaryAccount = Observable<PrimaryAccount?>()
     private var currentAccount: Account? = null
 
     /**

@@ -4,8 +4,8 @@ import com.zendatro.investcentre.base.data.remote.SafeApiCall
 import com.zendatro.investcentre.base.dto.Result
 import com.zendatro.investcentre.data.account.AccountRemoteDataSource
 import com.zendatro.investcentre.data.authentication.AuthenticationDataSource
-import com.zendatro.investcentre.data_investcentre.account.remote.response.extension.getParentType
-import com.zendatro.investcentre.data_investcentre.account.remote.response.extension.getUeCode
+import com.zendatro.investcentre.data_investcentre.account.remote.response.extension.parentType
+import com.zendatro.investcentre.data_investcentre.account.remote.response.extension.ueCode
 import com.zendatro.investcentre.data_investcentre.account.remote.response.mapper.GetAccountsMapper
 import com.zendatro.investcentre.data_investcentre.account.remote.response.model.GetComposerAccountsResponse
 import com.zendatro.investcentre.data_investcentre.account.remote.response.model.GetComposerSippAccountsResponse
@@ -40,7 +40,7 @@ class AccountRemoteDataSourceImpl(
 
                 // Only the first SIPP-typed account matters here: it decides whether the SIPP
                 // portfolio call is made at all, and duplicates make no difference.
-                val sippAccount = composerAccounts.find { it.product.getParentType() == ParentProduct.Type.SIPP }
+                val sippAccount = composerAccounts.find { it.product.parentType == ParentProduct.Type.SIPP }
 
                 // A null result means no SIPP account exists, which is distinct from a failed
                 // call; the null branch below maps with an empty SIPP list instead of returning an
@@ -60,7 +60,7 @@ class AccountRemoteDataSourceImpl(
                         // The Figaro summary is fetched only when at least one composer account
                         // has a UE code; otherwise the mapper gets no Figaro data and the call is
                         // skipped.
-                        if (composerAccounts.find { it.getUeCode() != null } == null) {
+                        if (composerAccounts.find { it.ueCode != null } == null) {
                             mapGetAccountsResponse(
                                 composerAccounts = composerAccounts,
                                 composerSippAccounts = composerSippAccounts
@@ -90,7 +90,7 @@ class AccountRemoteDataSourceImpl(
                     // No SIPP account was found, so the SIPP list passed on is empty and only the
                     // Figaro call may still run.
                     null -> {
-                        if (composerAccounts.find { it.getUeCode() != null } == null) {
+                        if (composerAccounts.find { it.ueCode != null } == null) {
                             mapGetAccountsResponse(
                                 composerAccounts = composerAccounts,
                                 composerSippAccounts = emptyArray()
@@ -137,9 +137,9 @@ class AccountRemoteDataSourceImpl(
         return Result.Success(
             getAccountsMapper.toDomain(
                 GetAccountsMapper.Input(
-                    composerAccounts = composerAccounts.toList(),
-                    composerSippAccounts = composerSippAccounts.toList(),
-                    figaroAccounts = figaroAccountsResponse,
+                    composerAccountsResponse = composerAccounts.toList(),
+                    composerSippAccountsResponse = composerSippAccounts.toList(),
+                    figaroAccountResponse = figaroAccountsResponse,
                 )
             )
         )

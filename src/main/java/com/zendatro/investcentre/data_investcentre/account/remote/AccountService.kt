@@ -20,12 +20,12 @@ interface AccountService {
      */
     @GET("api/client-data/1.0.0/mongo-client/api/Collection?collectionName=clientAccounts")
     suspend fun getComposerAccounts(
-        @Header("X-CUSTOM-AJB") accessToken: String
+        @Header("X-CUSTOM-AJB") accessToken: String?
     ): Response<Array<GetComposerAccountsResponse.Account>>
 
     @GET("api/client-data/1.0.0/mongo-client/api/Collection?collectionName=clientAccountPortfolios")
     suspend fun getComposerSippAccounts(
-        @Header("X-CUSTOM-AJB") accessToken: String
+        @Header("X-CUSTOM-AJB") accessToken: String?
     ): Response<Array<GetComposerSippAccountsResponse.Account>>
 
     /**
@@ -33,7 +33,7 @@ interface AccountService {
      */
     @GET("api/client-trading/1.0.0/trading/api/AccountSummary")
     suspend fun getFigaroAccounts(
-        @Header("X-CUSTOM-AJB") accessToken: String
+        @Header("X-CUSTOM-AJB") accessToken: String?
     ): Response<GetFigaroAccountsResponse>
 
 }

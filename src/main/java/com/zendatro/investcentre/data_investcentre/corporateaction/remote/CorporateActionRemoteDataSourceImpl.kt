@@ -132,14 +132,14 @@ class CorporateActionRemoteDataSourceImpl(
         // The request is built before the guarded call, so mapping failures propagate to the caller
         val setCorporateActionEventResponseRequestElections =
             setCorporateActionEventResponseRequestElectionMapper.toRemote(
-                from = eventOptionAllocations
+                input = eventOptionAllocations
             )
         // The parent product type is sent with the elections so that the request carries the urn,
         // sequence and product context together.
         val setCorporateActionEventResponseRequest = SetCorporateActionEventResponseRequest(
             urn = urn,
             sequence = sequence,
-            parentProductType = parentProductType,
+            accountType = parentProductType,
             elections = setCorporateActionEventResponseRequestElections
         )
         // Unlike the getters, no domain mapping follows, so the result from handleSuccess or

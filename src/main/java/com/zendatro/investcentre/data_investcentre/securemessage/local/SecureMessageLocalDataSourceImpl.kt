@@ -3,7 +3,7 @@ package com.zendatro.investcentre.data_investcentre.securemessage.local
 import com.zendatro.investcentre.base.data.local.Observable
 import com.zendatro.investcentre.base.dto.Result
 import com.zendatro.investcentre.data.securemessage.SecureMessageLocalDataSource
-import com.zendatro.investcentre.data_investcentre.extension.getWithStartOfTheDayMillis
+import com.zendatro.investcentre.data_investcentre.extension.withStartOfTheDayMillis
 import com.zendatro.investcentre.domain.securemessage.model.SecureMessage
 import com.zendatro.investcentre.library_session.domain.model.SessionEvent
 import com.zendatro.investcentre.library_session.domain.util.Session

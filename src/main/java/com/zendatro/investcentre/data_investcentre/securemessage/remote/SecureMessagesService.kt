@@ -23,7 +23,7 @@ interface SecureMessagesService {
      */
     @GET("api/client-trading/1.0.0/trading/api/SecureMessages")
     suspend fun getSecureMessages(
-        @Header("X-CUSTOM-AJB") accessToken: String,
+        @Header("X-CUSTOM-AJB") accessToken: String?,
         @Query("ajbsReference") productNumber: String,
         @Query("unixDateFrom") dateFrom: Long,
         @Query("unixDateTo") dateTo: Long,
@@ -31,7 +31,7 @@ interface SecureMessagesService {
 
     @PUT("api/client-trading/1.0.0/trading/api/SecureMessage")
     suspend fun setSecureMessageStatus(
-        @Header("X-CUSTOM-AJB") accessToken: String,
+        @Header("X-CUSTOM-AJB") accessToken: String?,
         @Body request: SetSecureMessageStatusRequest,
     ): Response<Unit>
 
@@ -40,7 +40,7 @@ interface SecureMessagesService {
      */
     @POST("api/client-figaro-documents/1.0.0/figaro-documents/api/DocumentToken")
     suspend fun getDocumentToken(
-        @Header("X-CUSTOM-AJB") accessToken: String,
+        @Header("X-CUSTOM-AJB") accessToken: String?,
         @Body request: GetSecureMessageDocumentTokenRequest,
     ): Response<GetSecureMessageDocumentTokenResponse>
 }

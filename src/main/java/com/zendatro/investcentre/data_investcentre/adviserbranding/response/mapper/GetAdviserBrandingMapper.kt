@@ -4,7 +4,7 @@ import com.zendatro.investcentre.base.data.mapper.MapToDomain
 import com.zendatro.investcentre.data_investcentre.adviserbranding.response.model.GetAdviserBrandingResponse
 import com.zendatro.investcentre.domain.adviserbranding.model.AdviserBranding
 
-class GetAdviserBrandingMapper() : MapToDomain<GetAdviserBrandingResponse, AdviserBranding> {
+class GetAdviserBrandingMapper() : MapToDomain<GetAdviserBrandingResponse?, AdviserBranding> {
 
     override fun toDomain(input: GetAdviserBrandingResponse?): AdviserBranding? {
         return input?.let {

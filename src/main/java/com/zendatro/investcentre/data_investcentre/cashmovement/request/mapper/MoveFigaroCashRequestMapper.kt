@@ -9,7 +9,7 @@ import com.zendatro.investcentre.domain.cashmovement.model.MoveCashRequest
  * Both products must be ChildProduct; any other Product subtype makes the casts throw
  * ClassCastException before a request is built. Only their numbers and the amount are sent.
  */
-internal class MoveFigaroCashRequestMapper : MapToRemote<MoveCashRequest, MoveFigaroCashRequest> {
+class MoveFigaroCashRequestMapper : MapToRemote<MoveCashRequest, MoveFigaroCashRequest> {
 
     override fun toRemote(input: MoveCashRequest): MoveFigaroCashRequest {
         return MoveFigaroCashRequest(

@@ -6,7 +6,7 @@ import com.zendatro.investcentre.domain.account.model.ChildProduct
 import com.zendatro.investcentre.domain.account.model.Product
 import com.zendatro.investcentre.domain.cashmovement.model.MoveCashRequest
 
-internal class MoveSippCashRequestMapper : MapToRemote<MoveCashRequest, MoveSippCashRequest> {
+class MoveSippCashRequestMapper : MapToRemote<MoveCashRequest, MoveSippCashRequest> {
 
     override fun toRemote(input: MoveCashRequest): MoveSippCashRequest {
         // productIdentifier is the enum name of the parent product type, not a product number.

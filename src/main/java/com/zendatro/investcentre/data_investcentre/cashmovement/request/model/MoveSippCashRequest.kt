@@ -3,7 +3,7 @@ package com.zendatro.investcentre.data_investcentre.cashmovement.request.model
 /**
  * Body for moving cash into or out of an investment partner within a SIPP.
  */
-internal data class MoveSippCashRequest(
+data class MoveSippCashRequest(
     val direction: String,
     val ipIdentifier: Int,
     val productIdentifier: String,

@@ -1,7 +1,7 @@
 package com.zendatro.investcentre.data_investcentre.cashstatement.response.extension
 
 import com.zendatro.investcentre.data_investcentre.cashstatement.response.model.GetSippCashStatementResponse
-import com.zendatro.investcentre.data_investcentre.extension.getDateTime
+import com.zendatro.investcentre.data_investcentre.extension.dateTime
 import com.zendatro.investcentre.domain.cashstatement.model.SippCashStatement
 
 /**
@@ -13,7 +13,7 @@ fun GetSippCashStatementResponse.toSippCashStatement(): SippCashStatement {
         transactionId,
         amount,
         balance,
-        date.getDateTime(),
+        date.dateTime,
         description
     )
 }

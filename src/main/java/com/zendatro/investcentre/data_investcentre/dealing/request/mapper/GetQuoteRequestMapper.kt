@@ -2,7 +2,7 @@ package com.zendatro.investcentre.data_investcentre.dealing.request.mapper
 
 import com.zendatro.investcentre.base.data.mapper.MapToRemote
 import com.zendatro.investcentre.data_investcentre.dealing.request.model.GetQuoteRequest
-import com.zendatro.investcentre.data_investcentre.extension.getFormattedString
+import com.zendatro.investcentre.data_investcentre.extension.formattedString
 import com.zendatro.investcentre.domain.dealing.model.Quote
 import com.zendatro.investcentre.domain.dealing.model.QuoteRequest
 
@@ -22,7 +22,7 @@ class GetQuoteRequestMapper : MapToRemote<QuoteRequest, GetQuoteRequest> {
             limitPrice = input.limitPrice,
             triggerPrice = input.triggerPrice,
             bottomPrice = input.bottomPrice,
-            expiryDate = input.expiryDate?.getFormattedString(),
+            expiryDate = input.expiryDate?.formattedString,
             amount = input.amount,
             quantity = input.quantity
         )

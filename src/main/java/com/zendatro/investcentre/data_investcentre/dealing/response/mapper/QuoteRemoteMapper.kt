@@ -1,8 +1,8 @@
 package com.zendatro.investcentre.data_investcentre.dealing.response.mapper
 
 import com.zendatro.investcentre.base.data.mapper.MapToDomain
-import com.zendatro.investcentre.base.data.remote.extension.getDate
-import com.zendatro.investcentre.base.extension.getLowerCase
+import com.zendatro.investcentre.base.data.remote.extension.date
+import com.zendatro.investcentre.base.extension.lowerCase
 import com.zendatro.investcentre.data_investcentre.dealing.response.model.QuoteRemote
 import com.zendatro.investcentre.data_investcentre.instrument.response.mapper.InstrumentRemoteMapper
 import com.zendatro.investcentre.domain.dealing.model.Quote
@@ -49,15 +49,15 @@ class QuoteRemoteMapper(private val instrumentRemoteMapper: InstrumentRemoteMapp
         bottomPriceFormatted = input.bottomPriceFormatted,
         stampDuty = input.stampDuty,
         stampDutyFormatted = input.stampDutyFormatted,
-        quoteInstructionType = mapInstructionToQuoteInstructionType(input.instruction),
-        orderType = input.orderTypeDescription,
+        instructionType = mapInstructionToQuoteInstructionType(input.instruction),
+        orderTypeDescription = input.orderTypeDescription,
         includeCharges = input.includeCharges,
         total = input.total,
         totalFormatted = input.totalFormatted,
         instrument = instrumentRemoteMapper.toDomain(input.instrument),
-        expiryDate = input.expiryDate?.getDate(),
+        expiryDate = input.expiryDate?.date,
         expiryDateFormatted = input.expiryDateFormatted,
-        quoteOrderType = mapOrderTypeDescriptionToQuoteOrderType(input.orderTypeDescription)
+        orderType = mapOrderTypeDescriptionToQuoteOrderType(input.orderTypeDescription)
     )
 
     /**
@@ -65,7 +65,7 @@ class QuoteRemoteMapper(private val instrumentRemoteMapper: InstrumentRemoteMapp
      * becomes UNKNOWN.
      */
     private fun mapRemoteOrderStatusToOrderStatus(status: String?): OrderStatus? {
-        return when (status?.getLowerCase()) {
+        return when (status?.lowerCase) {
             "rejected" -> OrderStatus.REJECTED
             null -> null
             else -> OrderStatus.UNKNOWN
@@ -84,7 +84,7 @@ class QuoteRemoteMapper(private val instrumentRemoteMapper: InstrumentRemoteMapp
      * string, throws and fails the whole mapping.
      */
     private fun mapInstructionToQuoteInstructionType(instruction: String): InstructionType {
-        return when (instruction.getLowerCase()) {
+        return when (instruction.lowerCase) {
             "b" -> InstructionType.BUY
             "s" -> InstructionType.SELL
             "a" -> InstructionType.SELL_ALL
@@ -97,7 +97,7 @@ class QuoteRemoteMapper(private val instrumentRemoteMapper: InstrumentRemoteMapp
      * server order type breaks mapping until added here.
      */
     private fun mapOrderTypeDescriptionToQuoteOrderType(orderTypeDescription: String): OrderType {
-        return when (orderTypeDescription.getLowerCase()) {
+        return when (orderTypeDescription.lowerCase) {
             "market" -> OrderType.AT_BEST
             "stop loss" -> OrderType.STOP_LOSS
             "limit" -> OrderType.LIMIT_ORDER

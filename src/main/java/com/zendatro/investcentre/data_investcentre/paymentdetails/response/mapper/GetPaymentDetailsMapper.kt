@@ -22,10 +22,10 @@ internal class GetPaymentDetailsMapper: MapToDomain<Array<GetPaymentDetailsRespo
         input.find { mapBankDefaultFlagToIsDefault(it.client.product.bankAccount.bankDefaultFlag) } ?: input.firstOrNull()
 
     private fun mapClientToBankAccount(input: GetPaymentDetailsResponse.Client.Product.BankAccount) = BankAccount(
-        bankAccountName = input.bankAccountName,
+        accountName = input.bankAccountName,
         accountNumber = input.bankAccountNumber,
         isDefault = mapBankDefaultFlagToIsDefault(input.bankDefaultFlag),
-        bankName = input.bankName,
+        name = input.bankName,
         branch = mapRemoteBranchToBranch(input.branch),
         sortCode = input.sortCode
     )
@@ -33,15 +33,15 @@ internal class GetPaymentDetailsMapper: MapToDomain<Array<GetPaymentDetailsRespo
     private fun mapRemoteBranchToBranch(input: GetPaymentDetailsResponse.Client.Product.BankAccount.Branch) =
         BankAccount.Branch(
             address = mapRemoteAddressToAddress(input.address),
-            branchName = input.branchName
+            name = input.branchName
         )
 
     private fun mapRemoteAddressToAddress(input: GetPaymentDetailsResponse.Client.Product.BankAccount.Branch.Address) =
         BankAccount.Branch.Address(
-            branchCity = input.branchCity,
-            branchCountry = input.branchCountry,
-            branchPostCode = input.branchPostCode,
-            branchStreet = input.branchStreet
+            city = input.branchCity,
+            country = input.branchCountry,
+            postCode = input.branchPostCode,
+            street = input.branchStreet
         )
 
     /**

@@ -1,7 +1,7 @@
 package com.zendatro.investcentre.data_investcentre.taxinfo.response.mapper
 
 import com.zendatro.investcentre.base.data.mapper.MapToDomain
-import com.zendatro.investcentre.data_investcentre.extension.getDate
+import com.zendatro.investcentre.data_investcentre.extension.date
 import com.zendatro.investcentre.data_investcentre.taxinfo.response.model.GetTaxInfoResponse
 import com.zendatro.investcentre.domain.taxinfo.model.TaxInfo
 

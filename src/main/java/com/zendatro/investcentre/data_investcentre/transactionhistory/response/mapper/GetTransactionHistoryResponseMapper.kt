@@ -22,10 +22,10 @@ class GetTransactionHistoryResponseMapper :
      */
     private fun mapHistoryToTransaction(input: GetTransactionHistoryResponse.Data.History) =
         Transaction(
-            transactionReference = input.transactionReference,
-            transactionType = input.transactionType,
-            transactionTypeDescription = input.transactionTypeDescription,
-            transactionDate = input.transactionDate.date,
+            reference = input.transactionReference,
+            type = input.transactionType,
+            typeDescription = input.transactionTypeDescription,
+            date = input.transactionDate.date,
             description = input.description,
             quantity = input.quantity,
             quantityFormatted = input.quantityFormatted,
@@ -44,6 +44,6 @@ class GetTransactionHistoryResponseMapper :
         Transaction.Link(
             href = input.href,
             rel = input.rel,
-            getParams = input.getParams
+            extraInfo = input.getParams
         )
 }

@@ -17,16 +17,16 @@ internal fun GetComposerAccountsResponse.Account.toPrimaryAccount(
     products: List<Product>,
     linkedAccounts: List<PrimaryAccount.LinkedAccount>
 ) = PrimaryAccount(
-    accountId = clientReference,
+    id = clientReference,
     ueCode = ueCode,
     title = client.clientTitle,
-    ownerFirstname = client.clientFirstnames,
-    ownerSurname = client.clientSurname,
-    emailAddress = client.email,
+    firstName = client.clientFirstnames,
+    lastName = client.clientSurname,
+    email = client.email,
     address = address,
-    mobileNumber = client.mobileNumber,
-    homeNumber = client.telephoneNumber,
-    nationality = client.nationality.nationality1Name,
+    mobilePhoneNumber = client.mobileNumber,
+    landlinePhoneNumber = client.telephoneNumber,
+    nationality = client.nationality.Nationality1Name,
     isJunior = client.isJunior,
     adviser = adviser,
     products = products,
@@ -34,29 +34,28 @@ internal fun GetComposerAccountsResponse.Account.toPrimaryAccount(
 )
 
 /**
- * House name, street, city, county and country name become lines one to five in that order; the
- * country code goes to countyCode.
+ * The response's country is the country code; its country name becomes the address country.
  */
 internal fun GetComposerAccountsResponse.Account.Client.Address.toPrimaryAccountAddress() =
     PrimaryAccount.Address(
-        lineOne = houseName,
-        lineTwo = street,
-        lineThree = city,
-        lineFour = county,
-        lineFive = countryName,
-        countyCode = country,
-        postcode = postCode
+        houseName = houseName,
+        street = street,
+        city = city,
+        county = county,
+        country = countryName,
+        countryCode = country,
+        postCode = postCode
     )
 
 internal fun GetComposerAccountsResponse.Account.AdviserAccount.Adviser.toPrimaryAccountAdviser() =
     Adviser(
         id = adviserId,
-        firstname = adviserFirstnames,
-        surname = adviserSurname,
-        homeNumber = adviserHomeNumber,
-        workNumber = adviserWorkNumber,
-        mobileNumber = adviserMobileNumber,
-        emailAddress = adviserEmailAddress,
+        firstName = adviserFirstnames,
+        lastName = adviserSurname,
+        homePhoneNumber = adviserHomeNumber,
+        workPhoneNumber = adviserWorkNumber,
+        mobilePhoneNumber = adviserMobileNumber,
+        email = adviserEmailAddress,
         firmId = office.firm.firmId,
         firmName = office.firm.firmName
     )
@@ -68,13 +67,13 @@ internal fun GetComposerAccountsResponse.Account.AdviserAccount.Adviser.toPrimar
 internal fun GetComposerAccountsResponse.Account.toParentProduct() =
     ParentProduct(
         type = product.parentType,
-        totalValuation = 0.0,
+        value = 0.0,
         activeOrdersCount = 0,
         bookCost = 0.0,
         cashAvailableToInvest = 0.0,
         cashAvailableToWithdraw = 0.0,
         cashValuation = 0.0,
-        referenceNumber = "",
+        number = "",
         stockValuation = 0.0,
         figaroTypeCode = product.productCode,
         childProducts = emptyList()
@@ -95,8 +94,8 @@ internal val GetComposerAccountsResponse.Account.Product.parentType: ParentProdu
 
 // The client's AJBS reference is only used when both references hold real values
 internal val GetComposerAccountsResponse.Account.ueCode: String?
-    get() = if (aJBSAccountReference != null &&
-        aJBSAccountReference != "None" &&
+    get() = if (AJBSAccountReference != null &&
+        AJBSAccountReference != "None" &&
         client.ajbsReference != null &&
         client.ajbsReference != "NA") {
         // Yields the client's reference only when the account reference is neither null nor "None"

@@ -1,26 +1,26 @@
 package com.zendatro.investcentre.data_investcentre.account.remote.response.extension
 
 import com.zendatro.investcentre.data_investcentre.account.remote.response.model.GetComposerSippAccountsResponse
-import com.zendatro.investcentre.data_investcentre.extension.getDateTime
+import com.zendatro.investcentre.data_investcentre.extension.dateTime
 import com.zendatro.investcentre.domain.account.model.SippChildProduct
 import java.util.Locale
 
 /**
  * Off-panel and investment-partner items map the same fields; a null valuation date gives a null
- * last valuation date.
+ * date.
  */
-internal val GetComposerSippAccountsResponse.Account.toSippOffPanelItem
-    get() = SippChildProduct.OffPanel.Item(
-        referenceNumber = portfolioName,
-        valuation = portfolioValue,
-        lastValuationDate = valuationDate?.getDateTime()
+internal fun GetComposerSippAccountsResponse.Account.toSippOffPanelItem() =
+    SippChildProduct.OffPanel.Item(
+        name = portfolioName,
+        value = portfolioValue,
+        date = valuationDate?.dateTime
     )
 
-internal val GetComposerSippAccountsResponse.Account.toSippInvestmentPartnerItem
-    get() = SippChildProduct.InvestmentPartners.Item(
-        referenceNumber = portfolioName,
-        valuation = portfolioValue,
-        lastValuationDate = valuationDate?.getDateTime()
+internal fun GetComposerSippAccountsResponse.Account.toSippInvestmentPartnerItem() =
+    SippChildProduct.InvestmentPartners.Item(
+        name = portfolioName,
+        value = portfolioValue,
+        date = valuationDate?.dateTime
     )
 
 /**

@@ -12,15 +12,15 @@ import com.zendatro.investcentre.domain.account.model.Product
 internal fun GetFigaroAccountsResponse.Account.toChildProduct() =
     ChildProduct(
         type = childType,
-        totalValuation = totalValuation,
+        value = totalValuation,
         activeOrdersCount = activeOrdersCount,
         bookCost = bookCost,
         cashAvailableToInvest = cashAvailableToInvest,
         cashAvailableToWithdraw = cashAvailableToWithdraw,
         cashValuation = cashValuation,
-        referenceNumber = number,
+        number = number,
         stockValuation = stockValuation,
-        lastValuationDate = null,
+        investmentPartnerId = null,
         figaroTypeCode = figaroTypeCode
     )
 
@@ -36,12 +36,12 @@ internal fun GetFigaroAccountsResponse.Account.toParentProduct(
         type = parentType,
         figaroTypeCode = figaroTypeCode,
         activeOrdersCount = activeOrdersCount,
-        totalValuation = value,
+        value = value,
         bookCost = bookCost,
         cashAvailableToInvest = cashAvailableToInvest,
         cashAvailableToWithdraw = cashAvailableToWithdraw,
         cashValuation = cashValuation,
-        referenceNumber = number,
+        number = number,
         stockValuation = stockValuation,
         childProducts = childProducts
     )

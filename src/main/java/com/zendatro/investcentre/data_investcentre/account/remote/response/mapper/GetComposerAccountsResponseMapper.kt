@@ -94,7 +94,7 @@ class GetComposerAccountsResponseMapper: MapToDomain<GetComposerAccountsResponse
                     product.number == sippAccount.accountReference
                 }
                 product.copy(
-                    investmentPartnerEntityId = matchingSippAccount?.investmentPartnerEntityId
+                    investmentPartnerId = matchingSippAccount?.investmentPartnerEntityId
                 )
             } else {
                 product
@@ -168,7 +168,7 @@ class GetComposerAccountsResponseMapper: MapToDomain<GetComposerAccountsResponse
             value = sippAccounts.sumOf {
                 it.portfolioValue
             },
-            sipps = sippAccounts.map {
+            items = sippAccounts.map {
                 it.toSippInvestmentPartnerItem()
             }
         )

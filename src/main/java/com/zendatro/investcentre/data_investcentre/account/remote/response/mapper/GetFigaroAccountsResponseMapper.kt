@@ -1,7 +1,7 @@
 package com.zendatro.investcentre.data_investcentre.account.remote.response.mapper
 
 import com.zendatro.investcentre.base.data.mapper.MapToDomain
-import com.zendatro.investcentre.data_investcentre.account.remote.response.extension.getParentType
+import com.zendatro.investcentre.data_investcentre.account.remote.response.extension.parentType
 import com.zendatro.investcentre.data_investcentre.account.remote.response.extension.toParentProduct
 import com.zendatro.investcentre.data_investcentre.account.remote.response.extension.toChildProduct
 import com.zendatro.investcentre.data_investcentre.account.remote.response.model.GetComposerAccountsResponse
@@ -14,7 +14,7 @@ import com.zendatro.investcentre.domain.account.model.ParentProduct
  * The [GetFigaroAccountsResponseMapper] keeps the accounts whose parent type matches the composer account's
  * product and converts them into a single [ParentProduct] whose sub products are those accounts, sorted by type.
  */
-internal class GetFigaroAccountsResponseMapper :
+class GetFigaroAccountsResponseMapper :
     MapToDomain<GetFigaroAccountsResponseMapper.Input, ParentProduct> {
 
     override fun toDomain(input: Input): ParentProduct {
@@ -50,11 +50,11 @@ internal class GetFigaroAccountsResponseMapper :
         // Sorting happens after mapping, so order follows the child's type rather than the
         // response order.
         val children = accounts.map { it.toChildProduct() }.sortedBy { it.type }
-        // effectiveValue replaces whatever the parent carried with the children's total, e.g.
+        // The value replaces whatever the parent carried with the children's total, e.g.
         // children of 100.0 and 250.5 give 350.5.
         return product.copy(
-            subProducts = children,
-            effectiveValue = children.sumOf { it.value }
+            childProducts = children,
+            value = children.sumOf { it.value }
         )
     }
 

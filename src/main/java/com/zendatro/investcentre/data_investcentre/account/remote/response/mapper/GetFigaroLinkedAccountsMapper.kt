@@ -29,17 +29,17 @@ class GetFigaroLinkedAccountsMapper : MapToDomain<List<GetFigaroAccountsResponse
             // Children are sorted by type, while the parent and the name still come from the
             // unsorted first account.
             val children = accountsWithLinkedPerson.linkedAccounts.map { it.toChildProduct() }.sortedBy { it.type }
-            // effectiveValue is the sum of the child values, e.g. 40.0 and 60.0 give 100.0.
+            // The value is the sum of the child values, e.g. 40.0 and 60.0 give 100.0.
             val parentProduct = product.copy(
-                subProducts = children,
-                effectiveValue = children.sumOf { it.value },
+                childProducts = children,
+                value = children.sumOf { it.value },
             )
 
-            // firstName is taken from the first account of the group, so reordering the response
+            // The name is taken from the first account of the group, so reordering the response
             // changes the name shown.
             PrimaryAccount.LinkedAccount(
-                firstName = accountsWithLinkedPerson.linkedAccounts.first().name,
-                liveAccounts = listOf(parentProduct)
+                fullName = accountsWithLinkedPerson.linkedAccounts.first().name,
+                products = listOf(parentProduct)
             )
         }
     }

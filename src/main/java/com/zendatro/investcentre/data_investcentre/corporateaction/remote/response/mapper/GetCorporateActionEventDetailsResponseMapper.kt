@@ -35,11 +35,11 @@ class GetCorporateActionEventDetailsResponseMapper(
             sequence = sequence,
             description = description,
             recordDate = recordDate.date,
-            exDate = exDate.date,
+            expiryDate = exDate.date,
             payDate = payDate.date,
             dueDate = dueDate?.date,
             lastChangedDate = lastChangedDate.date,
-            detail = detail?.let { detailRemoteMapper.toDomain(it) },
+            details = detail?.let { detailRemoteMapper.toDomain(it) },
             typeDescription = typeDescription,
             accountCashDue = accountCashDue,
             accountHoldingsQuantity = accountHoldingsQuantity,
@@ -52,17 +52,17 @@ class GetCorporateActionEventDetailsResponseMapper(
         )
 
     /**
-     * The remote market value is mapped to buySell. A missing security, providerData or flag gives
+     * The remote market value is mapped to market. A missing security, providerData or flag gives
      * false, because toBoolean on a null string returns false. Only "true" in any letter case
      * gives true.
      */
     private fun mapRemoteInstrumentToDomainInstrument(
         input: GetCorporateActionEventDetailsResponse.InstrumentRemote
     ) = CorporateActionEventDetails.Instrument(
-        buySell = input.market,
+        market = input.market,
         name = input.name,
         symbol = input.symbol,
-        accumulatedDistributionFund = input.security?.providerData?.accumulatedDistributionFund?.lowercase(
+        accumulatedDistributionFund = input.security?.providerData?.AccumulatedDistributionFund?.lowercase(
             Locale.UK
         ).toBoolean(),
     )

@@ -23,7 +23,7 @@ class GetCorporateActionEventsResponseMapper :
      */
     private fun GetCorporateActionEventsResponse.mapRemoteCorporateActionEventToDomainCorporateActionEvent() =
         CorporateActionEvent(
-            accountId = ajbsReference,
+            productNumber = ajbsReference,
             urn = urn,
             sequence = sequence,
             description = description

@@ -23,7 +23,7 @@ class GetCorporateActionsResponseMapper : MapToDomain<List<GetCorporateActionsRe
         CorporateAction(
             instrumentName = instrumentName,
             description = description,
-            date = startDate.dateTime,
+            startDate = startDate.dateTime,
             status = mapRemoteStatusDescriptionToStatus(
                 statusDescription
             ),

@@ -18,7 +18,7 @@ class GetSecureMessagesMapper : MapToDomain<GetSecureMessageResponse, List<Secur
 			id = item.id,
 			type = mapItemToSecureMessageType(item),
 			date = item.created.date,
-			isHighPriority = item.highPriority,
+			highPriority = item.highPriority,
 			subject = if (item.subject.isNotNullOrBlank()) item.subject else null,
 			status = mapItemStatusToSecureMessageStatus(item.status),
 			statusDescription = item.statusDescription,
@@ -94,8 +94,8 @@ class GetSecureMessagesMapper : MapToDomain<GetSecureMessageResponse, List<Secur
 			individual = getParams?.individual,
 			account = getParams?.account,
 			document = getParams?.document,
-			corporateaction = getParams?.corporateaction,
-			caevent = getParams?.caevent
+			corporateActionEventUrn = getParams?.corporateaction,
+			corporateActionEventSequence = getParams?.caevent
 		)
 	}
 	

@@ -26,7 +26,7 @@ class DividendPostingDetailsRemoteMapper(
             mapRemoteForeignDividendPostingDetailsToDomainForeignDividendPostingDetails(
                 input.foreignDividendPostingDetails
             ),
-            unitTrustDetails =
+            unitTrustPostingDetails =
             unitTrustRemoteMapper.toDomain(input = input.unitTrustPostingDetails)
         )
 
@@ -42,7 +42,7 @@ class DividendPostingDetailsRemoteMapper(
         else CorporateActionEventDetails.DividendPostingDetails.Domestic(
             paymentInMarketCurrency =
                 remoteDomesticDividendPostingDetails.paymentInMarketCurrency,
-            taxInMarketCurrencyval =
+            taxInMarketCurrency =
                 remoteDomesticDividendPostingDetails.taxInMarketCurrencyval
         )
 

@@ -47,6 +47,6 @@ class OptionRemoteMapper : MapToDomain<
         price = input.price,
         type = input.type,
         typeDescription = input.typeDescription,
-        unknownOutturns = input.unknownOutturns
+        unknownOutTurns = input.unknownOutturns
     )
 }

@@ -34,6 +34,6 @@ class UnitTrustRemoteMapper :
         groupTwoEqualisationRate = input.groupTwoEqualisationRate,
         groupTwoPayment = input.groupTwoPayment,
         groupTwoTax = input.groupTwoTax,
-        groupTwoEqualisationval = input.groupTwoEqualisationval
+        groupTwoEqualisation = input.groupTwoEqualisationval
     )
 }
