@@ -14,7 +14,7 @@ class AdviserBrandingRepoImpl(private val adviserBrandingDataSource: AdviserBran
      * Passes the firm id through unchanged, so any error Result from the data source reaches the
      * caller as it is.
      */
-    override suspend fun getAdviserBranding(firmId: Int): Result<AdviserBranding> {
+    override suspend fun getAdviserBranding(firmId: Int): Result<AdviserBranding?> {
         return adviserBrandingDataSource.getAdviserBranding(firmId)
     }
 }

@@ -7,5 +7,5 @@ import com.zendatro.investcentre.domain.paymentdetails.model.BankAccount
  * Returns the single bank account on record, with no parameters.
  */
 internal interface BankDetailsDataSource {
-    suspend fun getBankDetails(): Result<BankAccount>
+    suspend fun getBankDetails(): Result<BankAccount?>
 }

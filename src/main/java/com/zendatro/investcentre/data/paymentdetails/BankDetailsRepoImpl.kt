@@ -11,7 +11,7 @@ internal class BankDetailsRepoImpl(
     private val bankDetailsDataSource: BankDetailsDataSource
 ) : BankDetailsRepo {
 
-    override suspend fun getBankDetails(): Result<BankAccount> {
+    override suspend fun getBankDetails(): Result<BankAccount?> {
         return bankDetailsDataSource.getBankDetails()
     }
 }

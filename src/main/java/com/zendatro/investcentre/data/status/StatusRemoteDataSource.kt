@@ -6,5 +6,5 @@ import com.zendatro.investcentre.base.dto.Result
  * Service status comes back as a plain String wrapped in Result.
  */
 interface StatusRemoteDataSource {
-    suspend fun getServiceStatus(): Result<String>
+    suspend fun getServiceStatus(): Result<String?>
 }

@@ -10,6 +10,6 @@ internal class StatusRepoImpl(
     private val statusRemoteDataSource: StatusRemoteDataSource
 ) : StatusRepo {
 
-    override suspend fun getServiceStatus(): Result<String> =
+    override suspend fun getServiceStatus(): Result<String?> =
         statusRemoteDataSource.getServiceStatus()
 }

@@ -8,5 +8,5 @@ import com.zendatro.investcentre.domain.taxinfo.model.TaxInfo
  */
 interface TaxInfoDataSource {
 
-    suspend fun getTaxInfo(): Result<TaxInfo>
+    suspend fun getTaxInfo(): Result<TaxInfo?>
 }

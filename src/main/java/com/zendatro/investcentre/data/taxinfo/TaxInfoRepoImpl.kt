@@ -11,7 +11,7 @@ internal class TaxInfoRepoImpl(
     private val taxInfoDataSource: TaxInfoDataSource,
 ) : TaxInfoRepo {
 
-    override suspend fun getTaxInfo(): Result<TaxInfo> {
+    override suspend fun getTaxInfo(): Result<TaxInfo?> {
         return taxInfoDataSource.getTaxInfo()
     }
 }

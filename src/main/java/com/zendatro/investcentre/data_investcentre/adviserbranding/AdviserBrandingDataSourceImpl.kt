@@ -24,7 +24,7 @@ class AdviserBrandingDataSourceImpl(
     /**
      * An Error from the call is returned unchanged; only a Success is mapped to the domain model.
      */
-    override suspend fun getAdviserBranding(firmId: Int): Result<AdviserBranding> {
+    override suspend fun getAdviserBranding(firmId: Int): Result<AdviserBranding?> {
         return when (val result =
             safeApiCall {
                 // The service lookup and the token fetch run inside safeApiCall, so their failures
@@ -35,8 +35,9 @@ class AdviserBrandingDataSourceImpl(
                 )
             }) {
             is Result.Success -> {
-                // The mapper returns null only when the response body is null.
-                val mapped = getAdviserBrandingMapper.toDomain(result.data)!!
+                // The mapper returns null when the response body is null, so a Success here can
+                // carry a null branding.
+                val mapped = getAdviserBrandingMapper.toDomain(result.data)
                 Result.Success(mapped)
             }
             is Result.Error -> result

@@ -12,7 +12,7 @@ interface BeneficiaryService {
      */
     @GET("api/client-beneficiaries/1.0.0/beneficiaries/api/Beneficiaries")
     suspend fun getBeneficiaries(
-        @Header("X-CUSTOM-AJB") accessToken: String
+        @Header("X-CUSTOM-AJB") accessToken: String?
     ): Response<Array<GetBeneficiariesResponse>>
 
 }

@@ -61,7 +61,7 @@ class DealingDataSourceImpl(
 
     private suspend fun getQuoteForAtBest(
         request: GetQuoteRequest,
-        accessToken: String
+        accessToken: String?
     ): Response<GetQuoteResponse> {
         return with(getDealingService()) {
             // A null quantity means the quote is requested by amount; any non-null quantity, zero
@@ -76,7 +76,7 @@ class DealingDataSourceImpl(
 
     private suspend fun getQuoteForLimitOrder(
         request: GetQuoteRequest,
-        accessToken: String
+        accessToken: String?
     ): Response<GetQuoteResponse> {
         return with(getDealingService()) {
             if (request.quantity == null) {
@@ -89,7 +89,7 @@ class DealingDataSourceImpl(
 
     private suspend fun getQuoteForStopLoss(
         request: GetQuoteRequest,
-        accessToken: String
+        accessToken: String?
     ): Response<GetQuoteResponse> {
         return with(getDealingService()) {
             if (request.quantity == null) {

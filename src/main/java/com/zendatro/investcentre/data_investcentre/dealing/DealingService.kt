@@ -23,7 +23,7 @@ interface DealingService {
     @POST("api/client-trading/1.0.0/trading/api/Quote/amount")
     suspend fun getAtBestQuoteForAmount(
         @Header("X-CUSTOM-AJB")
-        accessToken: String,
+        accessToken: String?,
         @Body
         request: GetQuoteRequest
     ): Response<GetQuoteResponse>
@@ -35,7 +35,7 @@ interface DealingService {
     @POST("api/client-trading/1.0.0/trading/api/Quote/quantity")
     suspend fun getAtBestQuoteForQuantity(
         @Header("X-CUSTOM-AJB")
-        accessToken: String,
+        accessToken: String?,
         @Body
         request: GetQuoteRequest
     ): Response<GetQuoteResponse>
@@ -46,7 +46,7 @@ interface DealingService {
     @POST("api/client-trading/1.0.0/trading/api/Quote/limit-order-amount")
     suspend fun getLimitOrderQuoteForAmount(
         @Header("X-CUSTOM-AJB")
-        accessToken: String,
+        accessToken: String?,
         @Body
         request: GetQuoteRequest
     ): Response<GetQuoteResponse>
@@ -54,7 +54,7 @@ interface DealingService {
     @POST("api/client-trading/1.0.0/trading/api/Quote/limit-order-quantity")
     suspend fun getLimitOrderQuoteForQuantity(
         @Header("X-CUSTOM-AJB")
-        accessToken: String,
+        accessToken: String?,
         @Body
         request: GetQuoteRequest
     ): Response<GetQuoteResponse>
@@ -66,7 +66,7 @@ interface DealingService {
     @POST("api/client-trading/1.0.0/trading/api/Quote/stop-loss-amount")
     suspend fun getStopLossQuoteForAmount(
         @Header("X-CUSTOM-AJB")
-        accessToken: String,
+        accessToken: String?,
         @Body
         request: GetQuoteRequest
     ): Response<GetQuoteResponse>
@@ -74,7 +74,7 @@ interface DealingService {
     @POST("api/client-trading/1.0.0/trading/api/Quote/stop-loss-quantity")
     suspend fun getStopLossQuoteForQuantity(
         @Header("X-CUSTOM-AJB")
-        accessToken: String,
+        accessToken: String?,
         @Body
         request: GetQuoteRequest
     ): Response<GetQuoteResponse>
@@ -86,7 +86,7 @@ interface DealingService {
     @POST("api/client-trading/1.0.0/trading/api/Deal")
     suspend fun deal(
         @Header("X-CUSTOM-AJB")
-        accessToken: String,
+        accessToken: String?,
         @Body
         request: DealRequest
     ): Response<DealResponse>

@@ -23,7 +23,7 @@ internal class BankDetailsDataSourceImpl(
     private suspend fun getPaymentDetailsService(): PaymentDetailsService =
         serviceProvider.getService(PaymentDetailsService::class.java)
 
-    override suspend fun getBankDetails(): Result<BankAccount> {
+    override suspend fun getBankDetails(): Result<BankAccount?> {
         // Any failure while fetching is turned into an error result by safeApiCall
         val result: Result<Array<GetPaymentDetailsResponse>> = try {
             val service = getPaymentDetailsService()

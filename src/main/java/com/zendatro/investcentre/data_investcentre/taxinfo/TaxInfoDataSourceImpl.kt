@@ -22,7 +22,7 @@ class TaxInfoDataSourceImpl(
     private suspend fun getTaxInfoService(): TaxInfoService =
         serviceProvider.getService(TaxInfoService::class.java)
 
-    override suspend fun getTaxInfo(): Result<TaxInfo> {
+    override suspend fun getTaxInfo(): Result<TaxInfo?> {
         val result: Result<Array<GetTaxInfoResponse>> = try {
             val taxInfoService = getTaxInfoService()
             // The token is fetched inside the try, so a failure to get it is turned into an error

@@ -1,10 +1,18 @@
 package com.zendatro.investcentre.data_youinvest.base
 
 import com.zendatro.investcentre.library_buildconfig.GlobalBuildConfig
+import com.zendatro.investcentre.library_security.store.keyvalue.KeyValueStore
 
 class ServerConfig(
-    private val buildConfig: GlobalBuildConfig
+    private val buildConfig: GlobalBuildConfig,
+    private val keyValueStore: KeyValueStore
 ) {
+    /**
+     * A URL kept in the key-value store under [KEY_SERVER_URL] replaces the build type's server;
+     * while none is kept, [url] is used.
+     */
+    suspend fun getServerUrl(): String = keyValueStore.getString(KEY_SERVER_URL) ?: url
+
     /**
      * Any build type other than PRODUCTION, including ones added later, resolves to the UAT
      * server.
@@ -26,6 +34,8 @@ class ServerConfig(
         }
 
     companion object {
+        const val KEY_SERVER_URL = "key_time_series_server_url"
+
         private const val SERVER_URL_PRODUCTION = "https://production.example/api/"
         private const val SERVER_URL_UAT = "https://uat.example/api/"
 

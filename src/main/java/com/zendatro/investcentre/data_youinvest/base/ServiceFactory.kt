@@ -17,11 +17,11 @@ class ServiceFactory(
      * Every call builds a new OkHttpClient with its own connection pool rather than sharing one
      * between services.
      */
-    fun <T> makeService(service: Class<T>): T {
+    suspend fun <T> makeService(service: Class<T>): T {
         val client = makeHttpClient()
 
         return Retrofit.Builder()
-            .baseUrl(serverConfig.url)
+            .baseUrl(serverConfig.getServerUrl())
             .client(client)
             .addConverterFactory(MoshiConverterFactory.create())
             .build()

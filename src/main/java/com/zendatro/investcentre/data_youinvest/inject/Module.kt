@@ -16,7 +16,7 @@ import org.koin.dsl.module
  */
 val dataYouinvestModule = module {
     // GlobalBuildConfig, Logger and SafeApiCall must be supplied by another loaded module.
-    factory<ServerConfig> { ServerConfig(get<GlobalBuildConfig>()) }
+    factory<ServerConfig> { ServerConfig(get<GlobalBuildConfig>(), get()) }
     factory<ServiceFactory> { ServiceFactory(get<ServerConfig>(), get<Logger>()) }
     // Koin resolves the mapper lazily at lookup time, so declaring it after this binding is fine.
     factory<InstrumentTimeSeriesRemoteDataSource> {

@@ -25,7 +25,7 @@ internal class SecureMessageLocalDataSourceImpl(session: Session) : Session.List
     /**
      * Messages are keyed by product number, and a null value means nothing is cached.
      */
-    private val secureMessages = Observable<Map<String, List<SecureMessage>>>()
+    private val secureMessages = Observable<Map<String, List<SecureMessage>>?>()
 
     private var dateFrom: DateTime? = null
     private var dateTo: DateTime? = null
@@ -60,8 +60,8 @@ internal class SecureMessageLocalDataSourceImpl(session: Session) : Session.List
     }
 
     private fun isDateRangeEqual(dateFrom: DateTime, dateTo: DateTime): Boolean =
-        getWithStartOfTheDayMillis(this.dateFrom) == getWithStartOfTheDayMillis(dateFrom) &&
-                getWithStartOfTheDayMillis(this.dateTo) == getWithStartOfTheDayMillis(dateTo)
+        this.dateFrom.withStartOfTheDayMillis == dateFrom.withStartOfTheDayMillis &&
+                this.dateTo.withStartOfTheDayMillis == dateTo.withStartOfTheDayMillis
 
     override suspend fun setSecureMessageStatus(message: SecureMessage, status: SecureMessage.Status) {
         mutex.lock()

@@ -8,5 +8,5 @@ interface AdviserBrandingRepo {
     /**
      * Failure comes back as an error result rather than a thrown exception.
      */
-    suspend fun getAdviserBranding(firmId: Int): Result<AdviserBranding>
+    suspend fun getAdviserBranding(firmId: Int): Result<AdviserBranding?>
 }

@@ -7,13 +7,13 @@ import com.zendatro.investcentre.domain.adviserbranding.repo.AdviserBrandingRepo
 
 class GetAdviserBrandingUseCase(
     private val adviserBrandingRepo: AdviserBrandingRepo,
-) : SuspendUseCaseWithArgs<GetAdviserBrandingUseCase.Args, Result<AdviserBranding>>() {
+) : SuspendUseCaseWithArgs<GetAdviserBrandingUseCase.Args, Result<AdviserBranding?>>() {
 
     /**
      * Passes straight through to the repo; the firm id goes in unchanged, and any error result is
      * returned as is.
      */
-    override suspend fun invokeInBackground(args: Args): Result<AdviserBranding> {
+    override suspend fun invokeInBackground(args: Args): Result<AdviserBranding?> {
         return adviserBrandingRepo.getAdviserBranding(args.firmId)
     }
 

@@ -8,5 +8,5 @@ interface BankDetailsRepo {
      * Returns a single account, not a list, wrapped in Result so failures reach callers without
      * throwing.
      */
-    suspend fun getBankDetails(): Result<BankAccount>
+    suspend fun getBankDetails(): Result<BankAccount?>
 }

@@ -7,9 +7,9 @@ import com.zendatro.investcentre.domain.paymentdetails.repo.BankDetailsRepo
 
 class GetBankDetailsUseCase(
     private val bankDetailsRepo: BankDetailsRepo
-) : SuspendUseCase<Result<BankAccount>>() {
+) : SuspendUseCase<Result<BankAccount?>>() {
 
-    override suspend fun invokeInBackground(): Result<BankAccount> {
+    override suspend fun invokeInBackground(): Result<BankAccount?> {
         // Errors are passed through unchanged, so callers see the repository's own error. Success
         // is rewrapped around the same data, and because the when is exhaustive, a new Result
         // subtype will stop this compiling.

@@ -7,5 +7,5 @@ interface StatusRepo {
     /**
      * Wrapped in Result, unlike the server-config calls, so callers must handle the result case.
      */
-    suspend fun getServiceStatus(): Result<String>
+    suspend fun getServiceStatus(): Result<String?>
 }

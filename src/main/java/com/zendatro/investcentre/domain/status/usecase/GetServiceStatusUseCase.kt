@@ -6,12 +6,12 @@ import com.zendatro.investcentre.domain.status.repo.StatusRepo
 
 class GetServiceStatusUseCase(
     private val statusRepo: StatusRepo
-) : SuspendUseCase<Result<String>>() {
+) : SuspendUseCase<Result<String?>>() {
 
     /**
      * Returns the repo's Result as is; the status string is not parsed here.
      */
-    override suspend fun invokeInBackground(): Result<String> {
+    override suspend fun invokeInBackground(): Result<String?> {
         return statusRepo.getServiceStatus()
     }
 

@@ -8,5 +8,5 @@ interface TaxInfoRepo {
     /**
      * Returns tax info wrapped in a Result, either success or error.
      */
-    suspend fun getTaxInfo(): Result<TaxInfo>
+    suspend fun getTaxInfo(): Result<TaxInfo?>
 }

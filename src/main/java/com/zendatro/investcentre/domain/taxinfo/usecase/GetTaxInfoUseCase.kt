@@ -10,7 +10,7 @@ import com.zendatro.investcentre.domain.taxinfo.repo.TaxInfoRepo
  */
 class GetTaxInfoUseCase(
     private val taxInfoRepo: TaxInfoRepo
-) : SuspendUseCase<Result<TaxInfo>>() {
+) : SuspendUseCase<Result<TaxInfo?>>() {
 
     override suspend fun invokeInBackground() =
         taxInfoRepo.getTaxInfo()

@@ -25,7 +25,7 @@ class InstrumentRemoteMapper : MapToDomain<InstrumentRemote, Instrument> {
         marketCode = this.marketCode,
         kiidDocument = this.kiidDocument,
         sidDocument = this.sidDocument,
-        tradableInfo = this.tradable?.mapInstrumentRemoteTradableToInstrumentTradableInfo(),
+        tradable = this.tradable?.mapInstrumentRemoteTradableToInstrumentTradableInfo(),
         quote = this.quote?.mapInstrumentRemoteQuoteToInstrumentQuote()
     )
 

@@ -17,7 +17,7 @@ class GetTaxInfoMapper : MapToDomain<Array<GetTaxInfoResponse>, TaxInfo> {
         // Case-insensitive match, so both "Y" and "y" count as self-certified; any other value,
         // including an empty string, is false.
         val isSelfCert = fatca.selfCertStatus.lowercase(Locale.ENGLISH) == "y"
-        val selfCertDate = getDate(fatca.selfCertRecDate)
+        val selfCertDate = fatca.selfCertRecDate.date
 
         return TaxInfo(
             isSelfCert,
