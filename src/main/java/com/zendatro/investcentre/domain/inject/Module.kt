@@ -8,22 +8,7 @@ import org.koin.dsl.module
  * shared or cached as a singleton would be.
  */
 val domainModule: Module = module {
-    factory(definition = AuthenticateUseCaseFactory)
-    factory(definition = ActivateBiometricAuthenticationUseCaseFactory)
-    factory(definition = GetChildProductUseCaseFactory)
-    factory(definition = GetPortfolioUseCaseFactory)
-    factory(definition = GetInstrumentHoldingUseCaseFactory)
-    factory(definition = GetSippCashStatementUseCaseFactory)
-    factory(definition = GetSippParentProductUseCaseFactory)
-    factory(definition = GetSippInvestmentPartnersUseCaseFactory)
-    factory(definition = GetSippOffPanelUseCaseFactory)
-    factory(definition = GetCashStatementUseCaseFactory)
-    factory(definition = GetActiveOrdersUseCaseFactory)
-    factory(definition = GetTransactionHistoryUseCaseFactory)
-    factory(definition = GetAdviserUseCaseFactory)
-    factory(definition = GetBankDetailsUseCaseFactory)
-    factory(definition = GetTaxInfoUseCaseFactory)
-    factory(definition = GetBeneficiariesUseCaseFactory)
-    // the other use cases and the order price validator; those above are kept as declared there
+    // DomainModuleLambda declares every use case, plus the order price validator, through the
+    // *Factory objects
     DomainModuleLambda(this)
 }
