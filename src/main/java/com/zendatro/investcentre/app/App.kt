@@ -1,29 +1,29 @@
 package com.zendatro.investcentre.app
 
 import android.app.Application
-import com.zendatro.investcentre.base.inject.getBaseModule
-import com.zendatro.investcentre.library_analytics.inject.getAnalyticsLibraryModule
-import com.zendatro.investcentre.library_buildconfig.inject.getBuildConfigLibraryModule
-import com.zendatro.investcentre.library_feedback.inject.getFeedbackLibraryModule
-import com.zendatro.investcentre.library_logger.inject.getLoggerLibraryModule
-import com.zendatro.investcentre.library_security.inject.getSecurityLibraryModule
-import com.zendatro.investcentre.library_session.inject.getSessionLibraryModule
-import com.zendatro.investcentre.library_settings.inject.getSettingsModule
-import com.zendatro.investcentre.app.inject.getAppModule
-import com.zendatro.investcentre.ui.inject.getUiModule
-import com.zendatro.investcentre.ui_authentication.inject.getUiAuthenticationModule
-import com.zendatro.investcentre.ui_portfolio.inject.getUiPortfolioModule
-import com.zendatro.investcentre.ui_securemessages.inject.getUiSecureMessagesModule
-import com.zendatro.investcentre.ui_search.inject.getUiSearchModule
-import com.zendatro.investcentre.ui_account.inject.getUiAccountModule
-import com.zendatro.investcentre.ui_instrument.inject.getUiInstrumentModule
-import com.zendatro.investcentre.ui_dealing.inject.getUiDealingModule
-import com.zendatro.investcentre.ui_whatsnew.inject.getUiWhatsNewModule
-import com.zendatro.investcentre.ui_cashmovement.inject.getUiCashMovementModule
-import com.zendatro.investcentre.domain.inject.getDomainModule
-import com.zendatro.investcentre.data.inject.getDataModule
-import com.zendatro.investcentre.data_investcentre.inject.getDataInvestcentreModule
-import com.zendatro.investcentre.data_youinvest.inject.getDataYouinvestModule
+import com.zendatro.investcentre.base.inject.baseModule
+import com.zendatro.investcentre.library_analytics.inject.analyticsLibraryModule
+import com.zendatro.investcentre.library_buildconfig.inject.buildConfigLibraryModule
+import com.zendatro.investcentre.library_feedback.inject.feedbackLibraryModule
+import com.zendatro.investcentre.library_logger.inject.loggerLibraryModule
+import com.zendatro.investcentre.library_security.inject.securityLibraryModule
+import com.zendatro.investcentre.library_session.inject.sessionLibraryModule
+import com.zendatro.investcentre.library_settings.inject.settingsModule
+import com.zendatro.investcentre.app.inject.appModule
+import com.zendatro.investcentre.ui.inject.uiModule
+import com.zendatro.investcentre.ui_authentication.inject.uiAuthenticationModule
+import com.zendatro.investcentre.ui_portfolio.inject.uiPortfolioModule
+import com.zendatro.investcentre.ui_securemessages.inject.uiSecureMessagesModule
+import com.zendatro.investcentre.ui_search.inject.uiSearchModule
+import com.zendatro.investcentre.ui_account.inject.uiAccountModule
+import com.zendatro.investcentre.ui_instrument.inject.uiInstrumentModule
+import com.zendatro.investcentre.ui_dealing.inject.uiDealingModule
+import com.zendatro.investcentre.ui_whatsnew.inject.uiWhatsNewModule
+import com.zendatro.investcentre.ui_cashmovement.inject.uiCashMovementModule
+import com.zendatro.investcentre.domain.inject.domainModule
+import com.zendatro.investcentre.data.inject.dataModule
+import com.zendatro.investcentre.data_investcentre.inject.dataInvestcentreModule
+import com.zendatro.investcentre.data_youinvest.inject.dataYouinvestModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
@@ -48,32 +48,32 @@ class App : Application() {
             // definitions that need a Context can resolve it.
             androidContext(this@App)
             val modules = mutableListOf<Module>()
-            modules.add(getBaseModule())
-            modules.add(getAnalyticsLibraryModule())
-            modules.add(getBuildConfigLibraryModule())
-            modules.add(getFeedbackLibraryModule())
-            modules.add(getLoggerLibraryModule())
+            modules.add(baseModule)
+            modules.add(analyticsLibraryModule)
+            modules.add(buildConfigLibraryModule)
+            modules.add(feedbackLibraryModule)
+            modules.add(loggerLibraryModule)
             // The security and settings getters return collections of modules, so they are
             // appended with addAll rather than add.
-            modules.addAll(getSecurityLibraryModule())
-            modules.add(getSessionLibraryModule())
-            modules.addAll(getSettingsModule())
-            modules.add(getAppModule())
-            modules.add(getUiModule())
-            modules.add(getUiAuthenticationModule())
-            modules.add(getUiPortfolioModule())
-            modules.add(getUiSecureMessagesModule())
-            modules.add(getUiSearchModule())
-            modules.add(getUiAccountModule())
-            modules.add(getUiInstrumentModule())
-            modules.add(getUiDealingModule())
-            modules.add(getUiWhatsNewModule())
-            modules.add(getUiCashMovementModule())
+            modules.addAll(securityLibraryModule)
+            modules.add(sessionLibraryModule)
+            modules.addAll(settingsModule)
+            modules.add(appModule)
+            modules.add(uiModule)
+            modules.add(uiAuthenticationModule)
+            modules.add(uiPortfolioModule)
+            modules.add(uiSecureMessagesModule)
+            modules.add(uiSearchModule)
+            modules.add(uiAccountModule)
+            modules.add(uiInstrumentModule)
+            modules.add(uiDealingModule)
+            modules.add(uiWhatsNewModule)
+            modules.add(uiCashMovementModule)
 
-            modules.add(getDomainModule())
-            modules.add(getDataModule())
-            modules.add(getDataInvestcentreModule())
-            modules.add(getDataYouinvestModule())
+            modules.add(domainModule)
+            modules.add(dataModule)
+            modules.add(dataInvestcentreModule)
+            modules.add(dataYouinvestModule)
             // All modules are handed to Koin in one call; until this runs none of their
             // definitions can be resolved.
             modules(modules)

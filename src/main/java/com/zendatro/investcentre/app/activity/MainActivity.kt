@@ -130,7 +130,7 @@ class MainActivity : AppCompatActivity() {
         })
 
         // Observe changes to window nav transparency.
-        activityViewModel.isWindowNavTransparent().observe(this, { isTransparent ->
+        activityViewModel.isWindowNavTransparent.observe(this, { isTransparent ->
             setWindowNavTransparency(isTransparent)
         })
 

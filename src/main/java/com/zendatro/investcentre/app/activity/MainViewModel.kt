@@ -157,9 +157,9 @@ internal class MainViewModel(
         uiConfig = config
         _isBottomNavVisible.value = config.isBottomNavVisible
         _isWindowNavTransparent.value = config.isWindowNavTransparent
-        _adviserBranding.value = if (config.isAdviserBranded) adviserBrandingProvider.getBranding() else null
+        _adviserBranding.value = if (config.isAdviserBranded) adviserBrandingProvider.branding else null
         // The window nav colour is null when not branded or when the branding has no colour.
-        _windowNavColor.value = if (config.isAdviserBranded) adviserBrandingProvider.getBranding()?.color?.getAndroidColor() else null
+        _windowNavColor.value = if (config.isAdviserBranded) adviserBrandingProvider.branding?.color?.getAndroidColor() else null
     }
 
     override fun onCleared() {
