@@ -77,6 +77,7 @@ public final class StubServer {
     final State state;
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
+    private volatile int failNext;
 
     public StubServer(int port) throws IOException {
         state = State.load();
@@ -95,6 +96,9 @@ public final class StubServer {
 
     public void stop() { http.stop(0); ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow(); }
 
+    /** The next request answers this HTTP status (for tests of the app's error handling). */
+    public void failNext(int status) { failNext = status; }
+
     public int port() { return http.getAddress().getPort(); }
 
     /** Base URL of the main server, ending in "/". */
@@ -107,6 +111,9 @@ public final class StubServer {
         int status = 200;
         Object answer;
         try {
+            int fail = failNext;
+            failNext = 0;
+            if (fail != 0) throw new Fail(fail, "Service failure " + fail);
             String path = exchange.getRequestURI().getPath().replaceFirst("^/", "");
             Route found = null;
             boolean pathKnown = false;
