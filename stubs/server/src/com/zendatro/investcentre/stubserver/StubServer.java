@@ -78,6 +78,7 @@ public final class StubServer {
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
     private volatile int failNext;
+    private boolean stopped;
 
     public StubServer(int port) throws IOException {
         state = State.load();
@@ -94,7 +95,12 @@ public final class StubServer {
 
     public StubServer start() { http.start(); return this; }
 
-    public void stop() { http.stop(0); ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow(); }
+    public synchronized void stop() {
+        if (stopped) return;
+        stopped = true;
+        http.stop(0);
+        ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+    }
 
     /** The next request answers this HTTP status (for tests of the app's error handling). */
     public void failNext(int status) { failNext = status; }
