@@ -43,11 +43,11 @@ class DealingJobsTest : StubServerJobTest() {
         val quote = call {
             quote(QuoteRequest("100200I", "LSE:HBK", includeCharges = true, amount = 1000.0,
                 instructionType = Quote.InstructionType.BUY, orderType = Quote.OrderType.AT_BEST))
-        }!!
+        }
         assertEquals(500.0, quote.quantity, 0.0)
         assertEquals(998.07, quote.total, 0.001)
 
-        val trade = call { get<DealUseCase>()(DealUseCase.Args("100200I", quote.token!!)) }!!
+        val trade = call { get<DealUseCase>()(DealUseCase.Args("100200I", quote.token!!)) }
 
         val portfolio = call { get<GetPortfolioUseCase>()(GetPortfolioUseCase.Args("100200I")) }
         assertEquals(2000.0, portfolio.items.first { it.instrument.marketCode == "LSE:HBK" }.quantity, 0.0)
@@ -72,8 +72,8 @@ class DealingJobsTest : StubServerJobTest() {
         val quote = call {
             quote(QuoteRequest("100200I", "LSE:HBK", limitPrice = 210.0, quantity = 100.0, expiryDate = DateTime.now().plusDays(20),
                 instructionType = Quote.InstructionType.SELL, orderType = Quote.OrderType.LIMIT_ORDER))
-        }!!
-        val order = call { get<DealUseCase>()(DealUseCase.Args("100200I", quote.token!!)) }!!
+        }
+        val order = call { get<DealUseCase>()(DealUseCase.Args("100200I", quote.token!!)) }
 
         val orders = call { get<GetActiveOrdersUseCase>()(GetActiveOrdersUseCase.Args("100200I")) }
         assertEquals(order.orderRef, orders.first().contractReference)

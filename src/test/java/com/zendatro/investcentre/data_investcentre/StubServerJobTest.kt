@@ -4,6 +4,7 @@ import com.zendatro.investcentre.base.dto.Result
 import com.zendatro.investcentre.base.inject.baseModule
 import com.zendatro.investcentre.data.inject.dataModule
 import com.zendatro.investcentre.data_investcentre.inject.dataInvestcentreModule
+import com.zendatro.investcentre.data_youinvest.base.ServerConfig as TimeSeriesServerConfig
 import com.zendatro.investcentre.data_youinvest.inject.dataYouinvestModule
 import com.zendatro.investcentre.domain.account.model.ChildProduct
 import com.zendatro.investcentre.domain.account.model.ParentProduct
@@ -18,6 +19,7 @@ import com.zendatro.investcentre.library_buildconfig.inject.buildConfigLibraryMo
 import com.zendatro.investcentre.library_feedback.inject.feedbackLibraryModule
 import com.zendatro.investcentre.library_logger.inject.loggerLibraryModule
 import com.zendatro.investcentre.library_security.inject.securityLibraryModule
+import com.zendatro.investcentre.library_security.store.keyvalue.KeyValueStore
 import com.zendatro.investcentre.library_session.inject.sessionLibraryModule
 import com.zendatro.investcentre.library_settings.inject.settingsModule
 import com.zendatro.investcentre.stubserver.StubServer
@@ -36,7 +38,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Runs the app's data-layer jobs against the stand-in server (stubs/server), started in-process on
  * a free port: Koin with the real modules of the non-UI layers, the app pointed at the server
- * through its own server-config setting (CUSTOM, its URL in the key-value store).
+ * through its own server-config setting (CUSTOM, its URL in the key-value store) and the
+ * time-series server setting.
  */
 abstract class StubServerJobTest : KoinComponent {
 
@@ -56,7 +59,10 @@ abstract class StubServerJobTest : KoinComponent {
                     listOf(domainModule, dataModule, dataInvestcentreModule, dataYouinvestModule)
             )
         }
-        runBlocking { get<SetServerConfigUseCase>()(SetServerConfigUseCase.Args(ServerConfig.Custom(server.url()))) }
+        runBlocking {
+            get<SetServerConfigUseCase>()(SetServerConfigUseCase.Args(ServerConfig.Custom(server.url())))
+            get<KeyValueStore>().setString(TimeSeriesServerConfig.KEY_SERVER_URL, server.timeSeriesUrl())
+        }
     }
 
     @After
@@ -68,16 +74,16 @@ abstract class StubServerJobTest : KoinComponent {
     protected fun logIn() = call { get<AuthenticateUseCase>()(AuthenticateUseCase.Args("demo", "Demo-Pass-1")) }
 
     protected fun primaryAccount(): PrimaryAccount =
-        call { get<GetPrimaryAccountUseCase>()(GetPrimaryAccountUseCase.Args(forceRefresh = true)) }!!
+        call { get<GetPrimaryAccountUseCase>()(GetPrimaryAccountUseCase.Args(forceRefresh = true)) }
 
     protected fun parent(type: ParentProduct.Type) = primaryAccount().products.first { it.type == type } as ParentProduct
 
     protected fun child(type: ParentProduct.Type, number: String) =
         parent(type).childProducts.first { it is ChildProduct && it.number == number } as ChildProduct
 
-    /** Runs a use case and returns its success value (fails the test on an error result). */
-    protected fun <T> call(block: suspend () -> Result<T>): T = when (val result = runBlocking { block() }) {
-        is Result.Success -> result.data
+    /** Runs a use case and returns its success value (fails the test on an error result or no value). */
+    protected fun <T : Any> call(block: suspend () -> Result<T?>): T = when (val result = runBlocking { block() }) {
+        is Result.Success -> result.data ?: run { fail("job gave no value"); throw IllegalStateException() }
         is Result.Error -> { fail("job failed: ${result.reason} ${result.reason.message}"); throw IllegalStateException() }
     }
 
