@@ -5,6 +5,7 @@ import com.zendatro.investcentre.domain.account.model.ParentProduct
 import com.zendatro.investcentre.domain.account.model.SippChildProduct
 import com.zendatro.investcentre.domain.account.usecase.GetAllAccountsUseCase
 import com.zendatro.investcentre.domain.account.usecase.GetCurrentAccountUseCase
+import com.zendatro.investcentre.domain.account.usecase.SetCurrentAccountUseCase
 import com.zendatro.investcentre.domain.activeorder.usecase.GetActiveOrdersUseCase
 import com.zendatro.investcentre.domain.adviserbranding.model.AdviserBranding
 import com.zendatro.investcentre.domain.adviserbranding.usecase.GetAdviserBrandingUseCase
@@ -18,6 +19,7 @@ import com.zendatro.investcentre.domain.portfolio.usecase.GetPortfolioUseCase
 import com.zendatro.investcentre.domain.status.usecase.GetServiceStatusUseCase
 import com.zendatro.investcentre.domain.taxinfo.usecase.GetTaxInfoUseCase
 import com.zendatro.investcentre.domain.transactionhistory.usecase.GetTransactionHistoryUseCase
+import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,9 +50,18 @@ class AccountJobsTest : StubServerJobTest() {
         assertEquals(5625.0, sipp.filterIsInstance<SippChildProduct.Cash>().single().value, 0.001)
         assertEquals(25000.0, sipp.filterIsInstance<SippChildProduct.OffPanel>().single().value, 0.001)
         assertEquals(5001, child(ParentProduct.Type.SIPP, "100200T").investmentPartnerId)
+    }
 
-        assertEquals(account.id, (call { get<GetCurrentAccountUseCase>()() } as com.zendatro.investcentre.domain.account.model.PrimaryAccount).id)
-        assertTrue(call { get<GetAllAccountsUseCase>()() }.isNotEmpty())
+    @Test
+    fun aLinkedAccountCanBeMadeTheCurrentAccount() {
+        primaryAccount()
+        val accounts = call { get<GetAllAccountsUseCase>()() }
+        assertEquals(listOf("Ms Alex Morgan", "Robin Morgan"), accounts.map { it.fullName })
+        assertEquals(3037.0, accounts[1].products.single().value, 0.001)
+
+        runBlocking { get<SetCurrentAccountUseCase>()(SetCurrentAccountUseCase.Args(accounts[1])) }
+
+        assertEquals("Robin Morgan", call { get<GetCurrentAccountUseCase>()() }.fullName)
     }
 
     @Test

@@ -130,7 +130,7 @@ final class ClientRoutes {
                     "email", client.get("email"), "telephoneNumber", client.get("telephoneNumber"), "mobileNumber", client.get("mobileNumber"),
                     "isJunior", client.get("isJunior"), "nationality", obj("Nationality1Name", client.get("nationality")));
                 for (Map<String, Object> account : state.list("accounts"))
-                    answer.add(obj("client", clientJson, "product", obj("productId", integer(account, "productId"), "productName", account.get("productName"),
+                    if (account.get("linkedName") == null) answer.add(obj("client", clientJson, "product", obj("productId", integer(account, "productId"), "productName", account.get("productName"),
                             "productCode", account.get("productCode"), "isRIA", account.get("isRIA")),
                         "clientReference", client.get("clientReference"), "adviserAccount", obj("adviser", adviser),
                         "AJBSAccountReference", client.get("AJBSAccountReference")));
@@ -156,9 +156,11 @@ final class ClientRoutes {
         return answer;
     }
 
+    /** Figaro summary: the client's own products, and those of the accounts linked to the client (e.g. a child's). */
     private Object accountSummary() {
-        List<Object> accounts = new ArrayList<>();
-        for (Map<String, Object> account : state.list("accounts"))
+        List<Object> primary = new ArrayList<>(), linked = new ArrayList<>();
+        for (Map<String, Object> account : state.list("accounts")) {
+            List<Object> accounts = account.get("linkedName") == null ? primary : new ArrayList<>();
             for (Map<String, Object> product : (List<Map<String, Object>>) account.get("products")) {
                 String number = str(product, "number");
                 double cost = 0, stock = state.stockValue(number), cash = state.cash(number);
@@ -168,7 +170,9 @@ final class ClientRoutes {
                     "cashValuation", cash, "name", product.get("name"), "number", number, "productName", account.get("productName"),
                     "stockValuation", stock, "totalValuation", round(stock + cash), "figaroTypeCode", account.get("productCode")));
             }
-        return obj("linkedAccounts", List.of(), "primaryAccounts", accounts);
+            if (accounts != primary) linked.add(obj("linkedAccounts", accounts));
+        }
+        return obj("linkedAccounts", linked, "primaryAccounts", primary);
     }
 
     // ---- cash
