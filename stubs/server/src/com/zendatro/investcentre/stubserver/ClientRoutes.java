@@ -350,9 +350,10 @@ final class ClientRoutes {
         state.product(number);
         List<Object> answer = new ArrayList<>();
         for (Map<String, Object> ca : state.of("corporateActions", number)) {
+            // the most pressing status of its events: a response required, else the last event's
             String status = STATUSES[0];
-            for (Map<String, Object> e : (List<Map<String, Object>>) ca.get("events")) if (status(ca, e).equals(STATUSES[1])) status = STATUSES[1];
-                else if (!status.equals(STATUSES[1])) status = status(ca, e);
+            for (Map<String, Object> e : (List<Map<String, Object>>) ca.get("events"))
+                if (!status.equals(STATUSES[1])) status = status(ca, e);
             answer.add(obj("instrumentName", state.instrument(str(ca, "marketCode")).get("name"), "description", ca.get("description"),
                 "startDate", (long) num(ca, "time"), "statusDescription", status, "urn", integer(ca, "urn")));
         }

@@ -296,7 +296,7 @@ final class TradingRoutes {
         catch (DateTimeParseException e) { throw new Fail(400, "Dates must be yyyy-MM-dd"); }
         if (from.isAfter(to)) throw new Fail(400, "dateFrom is after dateTo");
         List<Object> points = new ArrayList<>();
-        if (from.equals(to)) {
+        if (from.equals(to) && !from.isAfter(state.today)) {
             double open = state.close(i, from.minusDays(1)), close = state.close(i, from);
             LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
             for (LocalDateTime t = from.atTime(8, 0); !t.isAfter(from.atTime(16, 30)) && (t.isBefore(now) || points.isEmpty()); t = t.plusMinutes(15)) {
