@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart 3.1), which is not served here:
+// only the classes and members the app calls. A plain view that keeps the data it is given and
+// draws nothing.
+package com.github.mikephil.charting.components
+
+class Legend {
+    enum class LegendForm { NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE }
+
+    var isEnabled: Boolean = true
+    var form: LegendForm = LegendForm.SQUARE
+}

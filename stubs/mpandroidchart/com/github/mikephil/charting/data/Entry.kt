@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart 3.1), which is not served here:
+// only the classes and members the app calls. A plain view that keeps the data it is given and
+// draws nothing.
+package com.github.mikephil.charting.data
+
+open class Entry(val x: Float, val y: Float)
+
+class PieEntry(value: Float) : Entry(0f, value) {
+    val value: Float get() = y
+}
