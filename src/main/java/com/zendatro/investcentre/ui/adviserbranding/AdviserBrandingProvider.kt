@@ -2,7 +2,7 @@ package com.zendatro.investcentre.ui.adviserbranding
 
 import com.zendatro.investcentre.domain.adviserbranding.model.AdviserBranding
 
-internal class AdviserBrandingProvider {
+class AdviserBrandingProvider {
     /**
      * Null means no adviser branding; views then fall back to their styled defaults.
      */

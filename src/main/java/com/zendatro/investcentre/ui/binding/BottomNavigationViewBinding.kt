@@ -42,7 +42,7 @@ object BottomNavigationViewBinding {
     ) {
         if (newMenuItemBadgeNumber != null && newMenuItemBadgeNumber != oldMenuItemBadgeNumber) {
             view.setMenuItemBadgeNumber(
-                idRes = newMenuItemBadgeNumber.menuItemIdRes,
+                menuItemIdRes = newMenuItemBadgeNumber.menuItemIdRes,
                 number = newMenuItemBadgeNumber.number
             )
         }

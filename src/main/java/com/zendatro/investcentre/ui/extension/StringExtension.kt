@@ -8,7 +8,7 @@ import java.util.Locale
  * character of the string.
  */
 val String.capitalize: String
-    get() = this.toLowerCase(Locale.UK).capitalize()
+    get() = this.lowercase(Locale.UK).capitalize()
 
 /**
  * Parses the text as HTML, then keeps only the plain text, dropping markup and styling.

@@ -10,7 +10,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import com.zendatro.investcentre.base.extension.isNotNullOrEmpty
 import com.zendatro.investcentre.ui.R
 import com.zendatro.investcentre.ui.extension.getAttribute
-import com.zendatro.investcentre.ui.extension.getPx
+import com.zendatro.investcentre.ui.extension.px
 import com.google.android.material.textfield.TextInputEditText
 
 /**
@@ -39,14 +39,14 @@ class ClearableTextInputEditText @JvmOverloads constructor(
 
     private fun initDefaultValues() {
         // Sets the end padding to 10 px-converted units so the text keeps clear of the end icon.
-        setPaddingRelative(paddingStart, paddingTop, getPx(10), paddingBottom)
+        setPaddingRelative(paddingStart, paddingTop, 10.px, paddingBottom)
         // Remembers the starting input type so setEditable(true) can restore it after TYPE_NULL.
         editableInputType = inputType
     }
 
     private fun initTheme() {
         val theme = context.theme
-        val textIconColor = getAttribute(theme, android.R.attr.colorAccent, true)
+        val textIconColor = theme.getAttribute(android.R.attr.colorAccent, true)
         // Tints the clear icon with the theme's accent colour; this runs once, so later theme
         // changes are not reflected.
         DrawableCompat.setTint(clearTextIcon, textIconColor)
@@ -116,7 +116,7 @@ class ClearableTextInputEditText @JvmOverloads constructor(
     private fun isClearTextIconRequired(): Boolean {
         // Editable fields show the icon only while focused; non-editable ones show it whenever
         // there is text.
-        return isNotNullOrEmpty(text) && (hasFocus() || !isEditable)
+        return text.isNotNullOrEmpty() && (hasFocus() || !isEditable)
     }
 
     fun setOnClearClickListener(listener: OnClearClickListener) {

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zendatro.investcentre.ui.R
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
-import com.zendatro.investcentre.ui.extension.getBounds
+import com.zendatro.investcentre.ui.extension.bounds
 import kotlin.math.roundToInt
 
 /**
@@ -95,7 +95,7 @@ class DividerItemDecoration(private val context: Context) : RecyclerView.ItemDec
                 index: Int, parent: RecyclerView,
                 divider: Drawable, canvas: Canvas
             ) {
-                val parentBounds = parent.getBounds()
+                val parentBounds = parent.bounds
                 divider.bounds = getChildBounds(index, parent, parentBounds, divider)
 
                 divider.draw(canvas)
@@ -107,7 +107,7 @@ class DividerItemDecoration(private val context: Context) : RecyclerView.ItemDec
                 index: Int, parent: RecyclerView,
                 divider: Drawable, canvas: Canvas
             ) {
-                val parentBounds = parent.getBounds()
+                val parentBounds = parent.bounds
                 // Uses Full only for its shared bound calculation.
                 val childBounds = Full.getChildBounds(index, parent, parentBounds, divider)
 
@@ -128,7 +128,7 @@ class DividerItemDecoration(private val context: Context) : RecyclerView.ItemDec
                 index: Int, parent: RecyclerView,
                 divider: Drawable, canvas: Canvas
             ) {
-                val parentBounds = parent.getBounds()
+                val parentBounds = parent.bounds
                 val childBounds = Full.getChildBounds(index, parent, parentBounds, divider)
 
                 val dividerMargin =

@@ -7,13 +7,13 @@ import android.util.AttributeSet
 import com.zendatro.investcentre.domain.adviserbranding.model.AdviserBranding
 import com.zendatro.investcentre.ui.R
 import com.zendatro.investcentre.ui.adviserbranding.AdviserBrandingProvider
-import com.zendatro.investcentre.ui.extension.getAndroidColor
+import com.zendatro.investcentre.ui.extension.androidColor
 import com.google.android.material.appbar.AppBarLayout
 
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
-internal class AdviserBrandedAppBarLayout @JvmOverloads constructor(
+class AdviserBrandedAppBarLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : AppBarLayout(context, attrs), KoinComponent {
@@ -54,7 +54,7 @@ internal class AdviserBrandedAppBarLayout @JvmOverloads constructor(
     fun setBranding(branding: AdviserBranding?) {
         val color = branding?.color
         if (color != null) {
-            setBackgroundColor(color.getAndroidColor())
+            setBackgroundColor(color.androidColor)
         } else {
             // A null branding colour restores the background read from attributes rather than
             // leaving an earlier colour in place.

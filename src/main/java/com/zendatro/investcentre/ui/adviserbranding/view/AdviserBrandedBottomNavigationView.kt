@@ -8,13 +8,13 @@ import android.util.AttributeSet
 import com.zendatro.investcentre.domain.adviserbranding.model.AdviserBranding
 import com.zendatro.investcentre.ui.R
 import com.zendatro.investcentre.ui.adviserbranding.AdviserBrandingProvider
-import com.zendatro.investcentre.ui.extension.getAndroidColor
+import com.zendatro.investcentre.ui.extension.androidColor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
-internal class AdviserBrandedBottomNavigationView @JvmOverloads constructor(
+class AdviserBrandedBottomNavigationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.bottomNavigationStyle
@@ -70,10 +70,10 @@ internal class AdviserBrandedBottomNavigationView @JvmOverloads constructor(
     }
 
     fun setBranding(branding: AdviserBranding?) {
-        setIconTintBrandingColor(branding?.color?.getAndroidColor())
+        setIconTintBrandingColor(branding?.color?.androidColor)
         // Only the selected colour is replaced by branding; the unselected colour always comes
         // from the styled defaults.
-        setTextBrandingColor(branding?.color?.getAndroidColor())
+        setTextBrandingColor(branding?.color?.androidColor)
     }
 
     private fun setIconTintBrandingColor(brandingColor: Int?) {

@@ -19,12 +19,12 @@ import com.zendatro.investcentre.domain.adviserbranding.model.AdviserBranding
 import com.zendatro.investcentre.ui.R
 import com.zendatro.investcentre.ui.adviserbranding.AdviserBrandingProvider
 import com.zendatro.investcentre.ui.databinding.ViewAdviserBrandedToolbarBinding
-import com.zendatro.investcentre.ui.extension.getAndroidColor
+import com.zendatro.investcentre.ui.extension.androidColor
 
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
-internal class AdviserBrandedToolbarView @JvmOverloads constructor(
+class AdviserBrandedToolbarView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -177,7 +177,7 @@ internal class AdviserBrandedToolbarView @JvmOverloads constructor(
     }
 
     fun setBranding(branding: AdviserBranding?) {
-        setBrandingColor(branding?.color?.getAndroidColor())
+        setBrandingColor(branding?.color?.androidColor)
         // The branding logo is applied only when the logo was enabled in attributes.
         if (isLogoVisible) {
             setBrandingLogo(branding?.logoBase64)

@@ -71,6 +71,6 @@ object EditTextBinding {
             return
         }
 
-        view.setDecimalPlaces(decimalPlaces = newDecimalPlaces)
+        view.setDecimalPlaces(places = newDecimalPlaces)
     }
 }

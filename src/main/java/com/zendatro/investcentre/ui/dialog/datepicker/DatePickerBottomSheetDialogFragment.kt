@@ -103,7 +103,7 @@ class DatePickerBottomSheetDialogFragment :
      * resumes.
      */
     private fun returnResultAndExitScreen(event: DatePickerEvent.ReturnResultAndExitScreen) {
-        resultViewModel.result = event.result
+        resultViewModel.setResult(event.result)
         dismiss()
     }
 }

@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelStoreOwner
-import com.zendatro.investcentre.ui.extension.getPx
+import com.zendatro.investcentre.ui.extension.px
 import com.zendatro.investcentre.ui.extension.getQualifier
 import com.zendatro.investcentre.ui.extension.putQualifier
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
@@ -68,8 +68,8 @@ class InputDialogFragment : DialogFragment() {
 
         editText = EditText(context).apply {
             layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                marginStart = 16.getPx()
-                marginEnd = 16.getPx()
+                marginStart = 16.px
+                marginEnd = 16.px
             }
             // A null inputType keeps the EditText's default input type.
             inputType?.let {

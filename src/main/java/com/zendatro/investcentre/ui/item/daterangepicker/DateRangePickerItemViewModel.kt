@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import com.zendatro.investcentre.ui.R
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.dialog.datepicker.DatePickerResult
-import com.zendatro.investcentre.ui.extension.getDdMMyyyy
-import com.zendatro.investcentre.ui.extension.getEndOfDay
-import com.zendatro.investcentre.ui.extension.getStartOfDay
+import com.zendatro.investcentre.ui.extension.ddMMyyyy
+import com.zendatro.investcentre.ui.extension.endOfDay
+import com.zendatro.investcentre.ui.extension.startOfDay
 import com.zendatro.investcentre.ui.view.DividerItemDecoration
 
 import org.joda.time.DateTime
@@ -25,13 +25,13 @@ class DateRangePickerItemViewModel(
      */
     var dateFrom: DateTime = initialDateFrom ?: DateTime.now()
         private set(date) {
-            field = date.getStartOfDay()
-            _formattedDateFrom.value = field.getDdMMyyyy()
+            field = date.startOfDay
+            _formattedDateFrom.value = field.ddMMyyyy
         }
     var dateTo: DateTime = initialDateTo ?: DateTime.now()
         private set(date) {
-            field = date.getEndOfDay()
-            _formattedDateTo.value = field.getDdMMyyyy()
+            field = date.endOfDay
+            _formattedDateTo.value = field.ddMMyyyy
         }
 
     private val _formattedDateFrom = MutableLiveData<String>()
