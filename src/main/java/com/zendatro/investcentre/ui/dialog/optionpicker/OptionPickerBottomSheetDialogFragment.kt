@@ -92,8 +92,8 @@ class OptionPickerBottomSheetDialogFragment :
             fun fromBundle(bundle: Bundle?): Args {
                 checkNotNull(bundle)
                 return Args(
-                    requestCode = bundle[ARG_REQUEST_CODE] as Int?,
-                    preSelectedOptionIndex = bundle[ARG_PRE_SELECTED_OPTION_INDEX] as Int?,
+                    requestCode = (bundle[ARG_REQUEST_CODE] as Int?)?.takeIf { it != Int.MAX_VALUE },
+                    preSelectedOptionIndex = (bundle[ARG_PRE_SELECTED_OPTION_INDEX] as Int?)?.takeIf { it != Int.MAX_VALUE },
                     options = bundle[ARG_OPTIONS] as List<OptionPickerOption>,
                     resultViewModelQualifier = bundle.getQualifier(ARG_RESULT_VIEW_MODEL_QUALIFIER)
                 )
@@ -103,9 +103,7 @@ class OptionPickerBottomSheetDialogFragment :
         fun toBundle() = Bundle().also { bundle ->
             bundle.putNullableInt(ARG_REQUEST_CODE, requestCode)
             bundle.putNullableInt(ARG_PRE_SELECTED_OPTION_INDEX, preSelectedOptionIndex)
-            // The cast requires callers to pass an ArrayList; any other List implementation throws
-            // here.
-            bundle.putParcelableArrayList(ARG_OPTIONS, options as ArrayList<OptionPickerOption>)
+            bundle.putParcelableArrayList(ARG_OPTIONS, ArrayList(options))
             bundle.putQualifier(ARG_RESULT_VIEW_MODEL_QUALIFIER, resultViewModelQualifier)
         }
     }
