@@ -25,16 +25,20 @@ import java.time.Duration
  */
 object UiTestHost {
 
-    val resultQualifier = StringQualifier("ui_test_result")
+    // Koin 2.0 keys a named definition by its name alone, so each result view model gets its own.
+    val doubleButtonQualifier = StringQualifier("ui_test_double_button_result")
+    val inputQualifier = StringQualifier("ui_test_input_result")
+    val optionPickerQualifier = StringQualifier("ui_test_option_picker_result")
+    val datePickerQualifier = StringQualifier("ui_test_date_picker_result")
 
     fun startKoinWithUiModule() {
         startKoin {
             androidContext(ApplicationProvider.getApplicationContext<Application>())
             modules(listOf(uiModule, module {
-                viewModel(resultQualifier) { DoubleButtonDialogResultViewModel() }
-                viewModel(resultQualifier) { InputDialogResultViewModel() }
-                viewModel(resultQualifier) { OptionPickerResultViewModel() }
-                viewModel(resultQualifier) { DatePickerResultViewModel() }
+                viewModel(doubleButtonQualifier) { DoubleButtonDialogResultViewModel() }
+                viewModel(inputQualifier) { InputDialogResultViewModel() }
+                viewModel(optionPickerQualifier) { OptionPickerResultViewModel() }
+                viewModel(datePickerQualifier) { DatePickerResultViewModel() }
             }))
         }
     }

@@ -13,4 +13,4 @@ val DateTime.startOfDay: DateTime
     get() = withTimeAtStartOfDay()
 
 val DateTime.endOfDay: DateTime
-    get() = withTime(23, 59, 59, 59)
+    get() = withTime(23, 59, 59, 999)

@@ -42,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.StringQualifier
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -55,7 +56,6 @@ import org.robolectric.annotation.Config
 class DialogResultTest {
 
     private lateinit var activity: AppCompatActivity
-    private val qualifier = UiTestHost.resultQualifier
 
     @Before
     fun setUp() {
@@ -79,7 +79,7 @@ class DialogResultTest {
         UiTestHost.idle()
     }
 
-    private inline fun <reified T : ViewModel> resultViewModel(): T = activity.getViewModel(qualifier)
+    private inline fun <reified T : ViewModel> resultViewModel(qualifier: StringQualifier): T = activity.getViewModel(qualifier)
 
     @Test
     fun singleButtonDialogFallsBackToTheErrorMessageAndClosesOnOk() {
@@ -101,12 +101,12 @@ class DialogResultTest {
     @Test
     fun doubleButtonDialogReturnsTheButtonPressedWithTheRequestCode() {
         val fragment = UiTestHost.show(activity, DoubleButtonDialogFragment().apply {
-            arguments = DoubleButtonDialogFragment.Args(7, "Title", "Message", resultViewModelQualifier = qualifier).toBundle()
+            arguments = DoubleButtonDialogFragment.Args(7, "Title", "Message", resultViewModelQualifier = UiTestHost.doubleButtonQualifier).toBundle()
         })
 
         fragment.requireDialog().click(android.R.id.button2)
 
-        val result = resultViewModel<DoubleButtonDialogResultViewModel>().result.delivered()
+        val result = resultViewModel<DoubleButtonDialogResultViewModel>(UiTestHost.doubleButtonQualifier).result.delivered()
         assertTrue(result is DoubleButtonDialogResult.Negative)
         assertEquals(7, result!!.requestCode)
         assertNull(activity.supportFragmentManager.findFragmentByTag("dialog"))
@@ -116,24 +116,24 @@ class DialogResultTest {
     fun inputDialogReturnsTheEnteredText() {
         val fragment = UiTestHost.show(activity, InputDialogFragment().apply {
             arguments = InputDialogFragment.Args(
-                "Title", "Message", "https://", "http://old", InputType.TYPE_CLASS_TEXT, qualifier
+                "Title", "Message", "https://", "http://old", InputType.TYPE_CLASS_TEXT, UiTestHost.inputQualifier
             ).toBundle()
         })
         val dialog = fragment.requireDialog()
-        val editText = dialog.window!!.decorView.findFirst<EditText>()
+        val editText = dialog.window!!.decorView.findEditText()!!
         assertEquals("http://old", editText.text.toString())
         editText.setText("http://127.0.0.1:8080/")
 
         dialog.click(android.R.id.button1)
 
-        val result = resultViewModel<InputDialogResultViewModel>().result.delivered()!!
+        val result = resultViewModel<InputDialogResultViewModel>(UiTestHost.inputQualifier).result.delivered()!!
         assertEquals(InputDialogResult.ResultType.POSITIVE, result.type)
         assertEquals("http://127.0.0.1:8080/", result.text)
     }
 
     private fun showOptionPicker(options: List<OptionPickerOption>, requestCode: Int?, preSelected: Int?): RecyclerView {
         val fragment = UiTestHost.show(activity, OptionPickerBottomSheetDialogFragment().apply {
-            arguments = OptionPickerBottomSheetDialogFragment.Args(requestCode, preSelected, options, qualifier).toBundle()
+            arguments = OptionPickerBottomSheetDialogFragment.Args(requestCode, preSelected, options, UiTestHost.optionPickerQualifier).toBundle()
         })
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.option_picker_list)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
@@ -157,7 +157,7 @@ class DialogResultTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         UiTestHost.idle()
 
-        val result: OptionPickerResult = resultViewModel<OptionPickerResultViewModel>().result.delivered()!!
+        val result: OptionPickerResult = resultViewModel<OptionPickerResultViewModel>(UiTestHost.optionPickerQualifier).result.delivered()!!
         assertEquals(0, result.optionIndex)
         assertNull(result.requestCode)
     }
@@ -173,7 +173,7 @@ class DialogResultTest {
         rows[2].performClick()
         UiTestHost.idle()
 
-        val result = resultViewModel<OptionPickerResultViewModel>().result.delivered()!!
+        val result = resultViewModel<OptionPickerResultViewModel>(UiTestHost.optionPickerQualifier).result.delivered()!!
         assertEquals(2, result.optionIndex)
         assertEquals(3, result.requestCode)
         assertNull(activity.supportFragmentManager.findFragmentByTag("dialog"))
@@ -185,7 +185,7 @@ class DialogResultTest {
             arguments = DatePickerBottomSheetDialogFragment.Args(
                 requestCode = 4,
                 preSelectedDate = DateTime(2020, 5, 17, 0, 0),
-                resultViewModelQualifier = qualifier
+                resultViewModelQualifier = UiTestHost.datePickerQualifier
             ).toBundle()
         })
         val root = fragment.requireView()
@@ -196,18 +196,14 @@ class DialogResultTest {
         root.findViewById<View>(R.id.date_picker_select).performClick()
         UiTestHost.idle()
 
-        val result: DatePickerResult = resultViewModel<DatePickerResultViewModel>().result.delivered()!!
+        val result: DatePickerResult = resultViewModel<DatePickerResultViewModel>(UiTestHost.datePickerQualifier).result.delivered()!!
         assertEquals(4, result.requestCode)
         assertEquals(listOf(2021, 1, 31), result.date!!.let { listOf(it.year, it.monthOfYear, it.dayOfMonth) })
     }
 
-    private inline fun <reified T : View> View.findFirst(): T {
-        if (this is T) return this
-        if (this is ViewGroup) {
-            for (i in 0 until childCount) {
-                runCatching { getChildAt(i).findFirst<T>() }.getOrNull()?.let { return it }
-            }
-        }
-        throw NoSuchElementException(T::class.java.name)
+    private fun View.findEditText(): EditText? = when (this) {
+        is EditText -> this
+        is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).findEditText() }.firstOrNull()
+        else -> null
     }
 }
