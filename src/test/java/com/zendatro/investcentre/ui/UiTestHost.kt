@@ -13,6 +13,7 @@ import com.zendatro.investcentre.ui.inject.uiModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
+import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -31,7 +32,7 @@ object UiTestHost {
     val optionPickerQualifier = StringQualifier("ui_test_option_picker_result")
     val datePickerQualifier = StringQualifier("ui_test_date_picker_result")
 
-    fun startKoinWithUiModule() {
+    fun startKoinWithUiModule(vararg extraModules: Module) {
         startKoin {
             androidContext(ApplicationProvider.getApplicationContext<Application>())
             modules(listOf(uiModule, module {
@@ -39,7 +40,7 @@ object UiTestHost {
                 viewModel(inputQualifier) { InputDialogResultViewModel() }
                 viewModel(optionPickerQualifier) { OptionPickerResultViewModel() }
                 viewModel(datePickerQualifier) { DatePickerResultViewModel() }
-            }))
+            }) + extraModules)
         }
     }
 
