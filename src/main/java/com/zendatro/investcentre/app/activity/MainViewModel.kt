@@ -18,7 +18,7 @@ import com.zendatro.investcentre.ui.binding.menu.MenuItemBadgeNumber
 import com.zendatro.investcentre.ui.binding.menu.MenuItemVisibility
 import com.zendatro.investcentre.ui.binding.textview.TextResource
 import com.zendatro.investcentre.ui.event.ui.GlobalUiConfig
-import com.zendatro.investcentre.ui.extension.getAndroidColor
+import com.zendatro.investcentre.ui.extension.androidColor
 import com.zendatro.investcentre.ui.util.LiveEvent
 import com.zendatro.investcentre.ui.util.ScopedViewModel
 
@@ -159,7 +159,7 @@ internal class MainViewModel(
         _isWindowNavTransparent.value = config.isWindowNavTransparent
         _adviserBranding.value = if (config.isAdviserBranded) adviserBrandingProvider.branding else null
         // The window nav colour is null when not branded or when the branding has no colour.
-        _windowNavColor.value = if (config.isAdviserBranded) adviserBrandingProvider.branding?.color?.getAndroidColor() else null
+        _windowNavColor.value = if (config.isAdviserBranded) adviserBrandingProvider.branding?.color?.androidColor else null
     }
 
     override fun onCleared() {
