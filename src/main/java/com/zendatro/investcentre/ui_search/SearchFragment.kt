@@ -39,11 +39,11 @@ class SearchFragment : DataBindingFragment<FragmentSearchBinding>(R.layout.fragm
     private fun showInstrumentDetails(event: SearchEvent.ShowInstrumentDetails) {
 
         // Hide keyboard first as we are changing the screen
-        globalUiEventViewModel.event = GlobalUiEvent.HideKeyboard
+        globalUiEventViewModel.setEvent(GlobalUiEvent.HideKeyboard)
 
         // Show the item details
         val details = GlobalNavEvent.ShowInstrumentDetails(event.instrument)
         // Navigation goes through the shared activity-scoped view model, not this fragment.
-        globalNavEventViewModel.event = details
+        globalNavEventViewModel.setEvent(details)
     }
 }

@@ -66,12 +66,12 @@ class CashMovementConfiguratorFragment :
         // Results from the shared picker are handed straight to the view model, which is expected
         // to match them by request code.
         optionPickerResultViewModel.result.observe(viewLifecycleOwner) { result ->
-            fragmentViewModel.optionPickerResult = result
+            fragmentViewModel.setOptionPickerResult(result)
         }
     }
 
     private fun hideKeyboard() {
-        globalUiEventViewModel.event = GlobalUiEvent.HideKeyboard
+        globalUiEventViewModel.setEvent(GlobalUiEvent.HideKeyboard)
     }
 
     private fun exitScreen() {
@@ -109,7 +109,7 @@ class CashMovementConfiguratorFragment :
     private fun showSingleButtonDialog(event: CashMovementConfiguratorEvent.ShowSingleButtonDialog) {
         // Loading is hidden before the context check, so an in-flight loader is dismissed even
         // when the fragment is detached and no dialog can be shown.
-        globalUiEventViewModel.event = GlobalUiEvent.HideLoading
+        globalUiEventViewModel.setEvent(GlobalUiEvent.HideLoading)
         // Without a context the titles cannot be resolved, so the dialog is skipped rather than
         // shown with unresolved text.
         val context: Context = context ?: return

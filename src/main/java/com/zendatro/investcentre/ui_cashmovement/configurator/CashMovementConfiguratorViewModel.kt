@@ -14,7 +14,7 @@ import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter.ItemV
 import com.zendatro.investcentre.ui.binding.textview.TextResource
 import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerOption
 import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerResult
-import com.zendatro.investcentre.ui.extension.getStringRes
+import com.zendatro.investcentre.ui_cashmovement.extension.getStringRes
 import com.zendatro.investcentre.ui.item.ButtonItemViewModel
 import com.zendatro.investcentre.ui.util.LiveEvent
 import com.zendatro.investcentre.ui.view.DividerItemDecoration
@@ -53,8 +53,8 @@ class CashMovementConfiguratorViewModel(
     //region Next button
     private val nextItem by lazy {
         ButtonItemViewModel(
-            textResource = TextResource.make(R.string.cash_movement_configurator_next),
-            listener = ::onNext,
+            text = TextResource.make(R.string.cash_movement_configurator_next),
+            onClick = ::onNext,
             dividerType = DividerItemDecoration.Type.None
         ).apply {
             // Next starts disabled and is only enabled through updateNextItemEnabledStatus once
@@ -183,7 +183,7 @@ class CashMovementConfiguratorViewModel(
         // is rejected even when the button was reached from the amount field.
         if (!isFormValid()) return
         val sourceProduct: Product = productPickerFromItem?.selectedProduct ?: return
-        val amount: Double = amountItem.amount ?: return
+        val amount: Double = amountItem.getAmount() ?: return
 
         // HideKeyboard is posted before the dialog or summary event, so the keyboard is dismissed
         // first whichever event follows.
@@ -200,9 +200,9 @@ class CashMovementConfiguratorViewModel(
         } else {
             CashMovementConfiguratorEvent.ShowSummary(
                 parentProduct = parentProduct,
-                fromProduct = productPickerFromItem?.selectedProduct ?: return,
-                toProduct = productPickerToItem?.selectedProduct ?: return,
-                amount = amountItem.amount ?: return
+                productFrom = productPickerFromItem?.selectedProduct ?: return,
+                productTo = productPickerToItem?.selectedProduct ?: return,
+                amount = amountItem.getAmount() ?: return
             )
         }
     }

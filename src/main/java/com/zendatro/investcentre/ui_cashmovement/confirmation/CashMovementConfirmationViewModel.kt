@@ -7,7 +7,6 @@ import com.zendatro.investcentre.domain.account.model.ParentProduct
 import com.zendatro.investcentre.domain.account.model.Product
 import com.zendatro.investcentre.domain.account.model.SippChildProduct
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getStringRes
 import com.zendatro.investcentre.ui.util.LiveEvent
 import com.zendatro.investcentre.ui_cashmovement.R
 import com.zendatro.investcentre.ui_cashmovement.extension.getStringRes

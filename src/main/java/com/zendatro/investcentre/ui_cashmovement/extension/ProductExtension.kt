@@ -5,8 +5,8 @@ import com.zendatro.investcentre.domain.account.model.ChildProduct
 import com.zendatro.investcentre.domain.account.model.ParentProduct
 import com.zendatro.investcentre.domain.account.model.Product
 import com.zendatro.investcentre.domain.account.model.SippChildProduct
-import com.zendatro.investcentre.ui.extension.getLongStringRes as getUiLongStringRes
-import com.zendatro.investcentre.ui.extension.getStringRes as getUiStringRes
+import com.zendatro.investcentre.ui.extension.longStringRes
+import com.zendatro.investcentre.ui.extension.stringRes
 
 /**
  * Parent and SippChildProduct types use the short label, ChildProduct types the long one; any
@@ -14,9 +14,9 @@ import com.zendatro.investcentre.ui.extension.getStringRes as getUiStringRes
  */
 @StringRes
 fun Product.Type.getStringRes(): Int = when (this) {
-    is ParentProduct.Type -> getUiStringRes()
-    is ChildProduct.Type -> getUiLongStringRes()
-    is SippChildProduct.Type -> getUiStringRes()
+    is ParentProduct.Type -> stringRes
+    is ChildProduct.Type -> longStringRes
+    is SippChildProduct.Type -> stringRes
     else -> throw IllegalStateException("Cannot find string res for product type ${this::class.simpleName}")
 }
 

@@ -21,14 +21,14 @@ public abstract class CashMovementProductBalanceItemViewModel(
    * Throws NoSuchElementException at construction when no cash-movement child product has the
    * ExecutionOnly type; the cast also fails if that match is not a ChildProduct.
    */
-  public val xoProduct: ChildProduct = product.childProductsCashMovementAvailable
+  public val xoProduct: ChildProduct = product.getChildProductsCashMovementAvailable()
     .first { it.type is ChildProduct.Type.ExecutionOnly } as ChildProduct
 
   /**
    * First available product whose type is not ExecutionOnly; throws at construction if every
    * available product is ExecutionOnly.
    */
-  public val nonXoProduct: Product = product.childProductsCashMovementAvailable
+  public val nonXoProduct: Product = product.getChildProductsCashMovementAvailable()
     .first { it.type !is ChildProduct.Type.ExecutionOnly }
 
   public abstract val xoProductTitle: TextResource

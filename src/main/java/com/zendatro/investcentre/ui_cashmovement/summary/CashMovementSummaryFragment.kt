@@ -66,7 +66,7 @@ public class CashMovementSummaryFragment :
 
   private fun showLoading(event: CashMovementSummaryEvent.ShowLoading) {
     globalUiEventViewModel.setEvent(
-      GlobalUiEvent.ShowLoading(loadingMessageStringRes = event.messageStringRes)
+      GlobalUiEvent.ShowLoading(messageStringRes = event.messageStringRes)
     )
   }
 

@@ -12,8 +12,7 @@ import com.zendatro.investcentre.domain.cashmovement.model.MoveCashRequest
 import com.zendatro.investcentre.domain.cashmovement.usecase.MoveCashUseCase
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getFormattedString
-import com.zendatro.investcentre.ui.extension.getStringRes
+import com.zendatro.investcentre.ui.extension.formattedString
 import com.zendatro.investcentre.ui.item.ButtonItemViewModel
 import com.zendatro.investcentre.ui.util.LiveEvent
 import com.zendatro.investcentre.ui.view.DividerItemDecoration
@@ -111,7 +110,7 @@ internal class CashMovementSummaryViewModel(
         R.string.cash_movement_summary_amount,
         TextResource.make(
             R.string.all_single_gbp_symbol_value_format,
-            amount.getFormattedString()
+            amount.formattedString
         )
     )
 

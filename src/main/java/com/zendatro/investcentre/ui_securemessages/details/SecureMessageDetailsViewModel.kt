@@ -4,20 +4,21 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.zendatro.investcentre.base.dto.Result
+import com.zendatro.investcentre.base.extension.onSuccess
 import com.zendatro.investcentre.domain.account.model.ChildProduct
 import com.zendatro.investcentre.domain.account.model.ParentProduct
 import com.zendatro.investcentre.domain.securemessage.model.SecureMessage
 import com.zendatro.investcentre.domain.securemessage.usecase.GetSecureMessageDocumentUrlUseCase
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getShortStringRes
-import com.zendatro.investcentre.ui.extension.getStringRes
+import com.zendatro.investcentre.ui.extension.shortStringRes
+import com.zendatro.investcentre.ui.extension.stringRes
 import com.zendatro.investcentre.ui.util.LiveEvent
 import com.zendatro.investcentre.ui.util.ScopedViewModel
 import com.zendatro.investcentre.ui_securemessages.R
 import com.zendatro.investcentre.ui_securemessages.details.item.SecureMessageDetailsDetailsItemViewModel
 import com.zendatro.investcentre.ui_securemessages.details.item.SecureMessageDetailsHeaderItemViewModel
-import com.zendatro.investcentre.ui_securemessages.extension.getStringRes as getSecureMessageStringRes
+import com.zendatro.investcentre.ui_securemessages.extension.stringRes as secureMessageStringRes
 
 import kotlinx.coroutines.launch
 
@@ -67,7 +68,7 @@ class SecureMessageDetailsViewModel(private val getSecureMessageDocumentUrlUseCa
 
     private fun makeMessageTypeTextResource(secureMessageType: SecureMessage.Type) =
         TextResource.make(
-            resId = secureMessageType.getSecureMessageStringRes()
+            stringRes = secureMessageType.secureMessageStringRes
         )
 
     /**
@@ -81,11 +82,11 @@ class SecureMessageDetailsViewModel(private val getSecureMessageDocumentUrlUseCa
         childProductType: ChildProduct.Type
     ) = TextResource.make(
         R.string.secure_messages_subtitle_format,
-        resIdMap = mapOf(
-            0 to parentProductType.getStringRes(),
-            1 to childProductType.getShortStringRes()
+        stringResValues = mapOf(
+            0 to parentProductType.stringRes,
+            1 to childProductType.shortStringRes
         ),
-        formatArgs = mapOf(2 to accountName)
+        stringValues = mapOf(2 to accountName)
     )
 
     /**
@@ -100,8 +101,8 @@ class SecureMessageDetailsViewModel(private val getSecureMessageDocumentUrlUseCa
             SecureMessageDetailsDetailsItemViewModel(
                 childProductType = childProductType,
                 secureMessage = secureMessage,
-                onShowDocumentClicked = ::showDocument,
-                onShowCorporateActionEventDetailsClicked = ::showCorporateActionEventDetails
+                showDocument = ::showDocument,
+                showCorporateActionEventDetails = ::showCorporateActionEventDetails
             )
         )
     }
@@ -114,7 +115,7 @@ class SecureMessageDetailsViewModel(private val getSecureMessageDocumentUrlUseCa
             // Only success sends an event. A failed lookup leaves the screen unchanged and sends
             // nothing to the view.
             getSecureMessageDocumentUrlUseCase(args).onSuccess { pdfUrl ->
-                _event.value = SecureMessageDetailsEvent.ShowPdf(pdfUrl)
+                _event.value = SecureMessageDetailsEvent.ShowPdf(pdfUrl.data)
             }
         }
     }
@@ -125,10 +126,10 @@ class SecureMessageDetailsViewModel(private val getSecureMessageDocumentUrlUseCa
      */
     internal fun showCorporateActionEventDetails(secureMessage: SecureMessage) {
         val corporateActionEventUrn =
-            secureMessage.corporateActionEventUrn ?: return
+            secureMessage.getCorporateActionEventUrn() ?: return
 
         val corporateActionEventSequence =
-            secureMessage.corporateActionEventSequence ?: return
+            secureMessage.getCorporateActionEventSequence() ?: return
 
         _event.value =
             SecureMessageDetailsEvent.ShowCorporateActionEventDetails(

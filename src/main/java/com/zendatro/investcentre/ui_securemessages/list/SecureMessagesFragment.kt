@@ -54,11 +54,11 @@ class SecureMessagesFragment :
 
     private fun showDatePicker(event: SecureMessagesEvent.ShowDatePicker) {
         val args = DatePickerBottomSheetDialogFragment.Args(
-            droidArgsRequestCode = event.requestCode,
-            droidArgsPreselectedDate = event.preSelectedDate,
-            droidArgsMinSelectableDate = event.minDate,
-            droidArgsMaxSelectableDate = event.maxDate,
-            droidArgsResultViewModelQualifier = secureMessagesDatePickerResultViewModelQualifier
+            requestCode = event.requestCode,
+            preSelectedDate = event.preSelectedDate,
+            minDate = event.minDate,
+            maxDate = event.maxDate,
+            resultViewModelQualifier = secureMessagesDatePickerResultViewModelQualifier
         )
         findNavController().navigate(
             R.id.datePickerBottomSheetDialogFragment,
@@ -68,11 +68,11 @@ class SecureMessagesFragment :
 
     private fun showSecureMessageDetails(event: SecureMessagesEvent.ShowSecureMessageDetails) {
         val args = SecureMessageDetailsFragment.Args(
-            droidArgsChildProductClientName = event.clientName,
-            droidArgsChildProductParentType = event.parentProductType,
-            droidArgsChildProductNumber = event.childProductNumber,
-            droidArgsChildProductType = event.childProductType,
-            droidArgsSecureMessageToDisplay = event.secureMessage
+            accountName = event.clientName,
+            parentProductType = event.parentProductType,
+            childProductNumber = event.childProductNumber,
+            childProductType = event.childProductType,
+            secureMessage = event.secureMessage
         )
         findNavController().navigate(
             R.id.secureMessageDetailsFragment,
@@ -82,7 +82,7 @@ class SecureMessagesFragment :
 
     private fun showPdf(event: SecureMessagesEvent.ShowPdf) {
         val args = PdfViewerFragment.Args(
-            droidArgsDocumentUrl = event.documentUrl
+            documentUrl = event.documentUrl
         )
         findNavController().navigate(
             R.id.pdfViewerFragment,

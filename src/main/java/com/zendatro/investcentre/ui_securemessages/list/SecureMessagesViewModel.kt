@@ -167,7 +167,7 @@ class SecureMessagesViewModel(
 
     private fun showSecureMessageDetails(secureMessageWithProductInfo: SecureMessageWithProductInfo) {
         _event.value = SecureMessagesEvent.ShowSecureMessageDetails(
-            accountName = account.fullName,
+            clientName = account.fullName,
             parentProductType = secureMessageWithProductInfo.parentProductType,
             childProductNumber = secureMessageWithProductInfo.childProductNumber,
             childProductType = secureMessageWithProductInfo.childProductType,

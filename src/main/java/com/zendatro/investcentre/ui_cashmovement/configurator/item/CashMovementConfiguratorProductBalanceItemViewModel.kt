@@ -2,7 +2,7 @@ package com.zendatro.investcentre.ui_cashmovement.configurator.item
 
 import com.zendatro.investcentre.domain.account.model.ParentProduct
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getFormattedString
+import com.zendatro.investcentre.ui.extension.formattedString
 import com.zendatro.investcentre.ui_cashmovement.R
 import com.zendatro.investcentre.ui_cashmovement.extension.getAvailableCash
 import com.zendatro.investcentre.ui_cashmovement.extension.getStringRes
@@ -29,7 +29,7 @@ data class CashMovementConfiguratorProductBalanceItemViewModel(
 
     private fun makeNonXoProductValue() = TextResource.make(
         R.string.all_single_gbp_symbol_value_format,
-        nonXoProduct.getAvailableCash().getFormattedString(),
+        nonXoProduct.getAvailableCash().formattedString,
     )
 
     private fun makeXoProductTitle() = TextResource.make(xoProduct.type.getStringRes())
@@ -40,6 +40,6 @@ data class CashMovementConfiguratorProductBalanceItemViewModel(
      */
     private fun makeXoProductValue() = TextResource.make(
         R.string.all_single_gbp_symbol_value_format,
-        xoProduct.cashAvailableToWithdraw.getFormattedString(),
+        xoProduct.cashAvailableToWithdraw.formattedString,
     )
 }

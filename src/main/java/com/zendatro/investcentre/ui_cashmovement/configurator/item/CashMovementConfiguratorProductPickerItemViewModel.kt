@@ -30,19 +30,19 @@ class CashMovementConfiguratorProductPickerItemViewModel(
      * picker.
      */
     fun onClick() = showProductPicker(
-        parentProduct.childProductsCashMovementAvailable.indexOf(selectedProduct),
+        parentProduct.getChildProductsCashMovementAvailable().indexOf(selectedProduct),
         makePickerOptions(),
     )
 
     private fun makePickerOptions(): List<OptionPickerOption> {
-        return parentProduct.childProductsCashMovementAvailable.map {
+        return parentProduct.getChildProductsCashMovementAvailable().map {
             OptionPickerOption(TextResource.make(it.type.getStringRes()))
         }
     }
 
     fun setProductPickerResult(result: OptionPickerResult) {
         // An index outside the list leaves the selection unchanged.
-        val product = parentProduct.childProductsCashMovementAvailable.getOrNull(result.optionIndex) ?: return
+        val product = parentProduct.getChildProductsCashMovementAvailable().getOrNull(result.optionIndex) ?: return
         setSelectedProduct(product)
     }
 
@@ -68,7 +68,7 @@ class CashMovementConfiguratorProductPickerItemViewModel(
         if (currentProduct != null && currentProduct != product) return
         // first throws NoSuchElementException when the list holds no product other than the given
         // one, for example a single-entry list.
-        parentProduct.childProductsCashMovementAvailable.first { it != product }
+        parentProduct.getChildProductsCashMovementAvailable().first { it != product }
             .let(::setSelectedProduct)
     }
 

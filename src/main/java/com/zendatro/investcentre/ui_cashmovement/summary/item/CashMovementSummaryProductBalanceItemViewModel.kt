@@ -4,7 +4,7 @@ import com.zendatro.investcentre.domain.account.model.ChildProduct
 import com.zendatro.investcentre.domain.account.model.ParentProduct
 import com.zendatro.investcentre.domain.account.model.Product
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getFormattedString
+import com.zendatro.investcentre.ui.extension.formattedString
 import com.zendatro.investcentre.ui_cashmovement.R
 import com.zendatro.investcentre.ui_cashmovement.extension.getAvailableCash
 import com.zendatro.investcentre.ui_cashmovement.extension.getStringRes
@@ -37,7 +37,7 @@ data class CashMovementSummaryProductBalanceItemViewModel(
     override val xoProductValue = makeXoProductValue()
 
     private fun makeNonXoProductTitle(): TextResource =
-        TextResource.make(getNonXoProduct().type.getStringRes())
+        TextResource.make(nonXoProduct.type.getStringRes())
 
     /**
      * Shows the projected balance after the move, e.g. available cash 100.0 with the amount 25.0
@@ -46,11 +46,11 @@ data class CashMovementSummaryProductBalanceItemViewModel(
     private fun makeNonXoProductValue(): TextResource =
         TextResource.make(
             R.string.all_single_gbp_symbol_value_format,
-            (getNonXoProduct().getAvailableCash() + nonXoProductAmount).getFormattedString()
+            (nonXoProduct.getAvailableCash() + nonXoProductAmount).formattedString
         )
 
     private fun makeXoProductTitle(): TextResource =
-        TextResource.make(getXoProduct().type.getStringRes())
+        TextResource.make(xoProduct.type.getStringRes())
 
     /**
      * Uses cashAvailableToWithdraw rather than getAvailableCash, so the two rows start from
@@ -59,6 +59,6 @@ data class CashMovementSummaryProductBalanceItemViewModel(
     private fun makeXoProductValue(): TextResource =
         TextResource.make(
             R.string.all_single_gbp_symbol_value_format,
-            (getXoProduct().cashAvailableToWithdraw + xoProductAmount).getFormattedString()
+            (xoProduct.cashAvailableToWithdraw + xoProductAmount).formattedString
         )
 }

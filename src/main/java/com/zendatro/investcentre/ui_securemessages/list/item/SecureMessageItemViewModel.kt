@@ -4,11 +4,11 @@ import com.zendatro.investcentre.domain.securemessage.model.SecureMessage
 import com.zendatro.investcentre.domain.securemessage.usecase.GetSecureMessagesUseCase.SecureMessageWithProductInfo
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter.ItemViewModel
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getDdMMyyyy
-import com.zendatro.investcentre.ui.extension.getLongStringRes
-import com.zendatro.investcentre.ui.extension.getStringRes
+import com.zendatro.investcentre.ui.extension.ddMMyyyy
+import com.zendatro.investcentre.ui.extension.longStringRes
+import com.zendatro.investcentre.ui.extension.stringRes
 import com.zendatro.investcentre.ui_securemessages.R
-import com.zendatro.investcentre.ui_securemessages.extension.getTextAppearance
+import com.zendatro.investcentre.ui_securemessages.extension.textAppearance
 
 /**
  * Each row of the secure-messages list, bound to item_secure_message. Document-type messages open
@@ -26,12 +26,12 @@ class SecureMessageItemViewModel(
     val subject: TextResource =
         secureMessageWithProductInfo.secureMessage.subject?.let { TextResource.make(it) }
             ?: TextResource.make(R.string.secure_message_default_subject)
-    val subjectTextAppearance: Int = secureMessageWithProductInfo.secureMessage.status.getTextAppearance()
+    val subjectTextAppearance: Int = secureMessageWithProductInfo.secureMessage.status.textAppearance
     val parentProductAndChildProduct: TextResource = TextResource.make(
         R.string.all_two_string_dash_separated_format,
         intArrayOf(
-            secureMessageWithProductInfo.parentProductType.getStringRes(),
-            secureMessageWithProductInfo.childProductType.getLongStringRes()
+            secureMessageWithProductInfo.parentProductType.stringRes,
+            secureMessageWithProductInfo.childProductType.longStringRes
         )
     )
     /**
@@ -43,7 +43,7 @@ class SecureMessageItemViewModel(
     } else {
         R.drawable.ic_chevron_right_black_24dp
     }
-    val date: String = secureMessageWithProductInfo.secureMessage.date.getDdMMyyyy()
+    val date: String = secureMessageWithProductInfo.secureMessage.date.ddMMyyyy
 
     fun onClick() {
         if (secureMessageWithProductInfo.secureMessage.type is SecureMessage.Type.Document) {
