@@ -1,7 +1,9 @@
 package com.zendatro.investcentre.ui_search;
 
 public class BR {
-  public static final int _all = 0;
+  public static final int toolbarMenuViewModel = 1;
 
-  public static final int viewModel = 1;
+  public static final int viewModel = 2;
+
+  public static final int _all = 0;
 }
