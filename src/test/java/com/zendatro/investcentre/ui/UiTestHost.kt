@@ -13,6 +13,7 @@ import com.zendatro.investcentre.ui.inject.uiModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
+import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -25,17 +26,21 @@ import java.time.Duration
  */
 object UiTestHost {
 
-    val resultQualifier = StringQualifier("ui_test_result")
+    // Koin 2.0 keys a named definition by its name alone, so each result view model gets its own.
+    val doubleButtonQualifier = StringQualifier("ui_test_double_button_result")
+    val inputQualifier = StringQualifier("ui_test_input_result")
+    val optionPickerQualifier = StringQualifier("ui_test_option_picker_result")
+    val datePickerQualifier = StringQualifier("ui_test_date_picker_result")
 
-    fun startKoinWithUiModule() {
+    fun startKoinWithUiModule(vararg extraModules: Module) {
         startKoin {
             androidContext(ApplicationProvider.getApplicationContext<Application>())
             modules(listOf(uiModule, module {
-                viewModel(resultQualifier) { DoubleButtonDialogResultViewModel() }
-                viewModel(resultQualifier) { InputDialogResultViewModel() }
-                viewModel(resultQualifier) { OptionPickerResultViewModel() }
-                viewModel(resultQualifier) { DatePickerResultViewModel() }
-            }))
+                viewModel(doubleButtonQualifier) { DoubleButtonDialogResultViewModel() }
+                viewModel(inputQualifier) { InputDialogResultViewModel() }
+                viewModel(optionPickerQualifier) { OptionPickerResultViewModel() }
+                viewModel(datePickerQualifier) { DatePickerResultViewModel() }
+            }) + extraModules)
         }
     }
 
