@@ -1,0 +1,134 @@
+package com.zendatro.investcentre.ui_cashmovement
+
+import android.app.Application
+import android.os.Looper
+import com.zendatro.investcentre.data_investcentre.StubServerJobTest
+import com.zendatro.investcentre.domain.account.model.ParentProduct
+import com.zendatro.investcentre.domain.account.model.SippChildProduct
+import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerResult
+import com.zendatro.investcentre.ui.item.ButtonItemViewModel
+import com.zendatro.investcentre.ui_cashmovement.configurator.CashMovementConfiguratorEvent
+import com.zendatro.investcentre.ui_cashmovement.configurator.CashMovementConfiguratorViewModel
+import com.zendatro.investcentre.ui_cashmovement.configurator.item.CashMovementConfiguratorAmountItemViewModel
+import com.zendatro.investcentre.ui_cashmovement.configurator.item.CashMovementConfiguratorProductPickerItemViewModel
+import com.zendatro.investcentre.ui_cashmovement.inject.uiCashMovementModule
+import com.zendatro.investcentre.ui_cashmovement.summary.CashMovementSummaryEvent
+import com.zendatro.investcentre.ui_cashmovement.summary.CashMovementSummaryViewModel
+import com.zendatro.investcentre.ui_cashmovement.summary.item.CashMovementSummaryProductBalanceItemViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.get
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The cash movement screens' view models, resolved from the package's Koin module, with the real
+ * use cases and data layer against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CashMovementJobsTest : StubServerJobTest() {
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun logInFirst() {
+        logIn()
+        primaryAccount()
+        loadKoinModules(uiCashMovementModule)
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        fail("the screen did not get there")
+    }
+
+    private class Configurator(val viewModel: CashMovementConfiguratorViewModel) {
+        val events = mutableListOf<CashMovementConfiguratorEvent>()
+        val items get() = viewModel.listItems.value!!
+        val from get() = items[1] as CashMovementConfiguratorProductPickerItemViewModel
+        val to get() = items[2] as CashMovementConfiguratorProductPickerItemViewModel
+        val amount get() = items[3] as CashMovementConfiguratorAmountItemViewModel
+        val next get() = items[4] as ButtonItemViewModel
+    }
+
+    private fun openConfigurator(type: ParentProduct.Type) = Configurator(get()).apply {
+        viewModel.event.observeForever { events += it }
+        viewModel.setArgs("Alex Morgan", type, parent(type).number)
+        viewModel.onStart()
+        idleUntil { viewModel.listItems.value != null }
+    }
+
+    /** Opens the From picker and picks the option at [index]; returns the option labels offered. */
+    private fun Configurator.pickFrom(index: Int): List<String> {
+        from.onClick()
+        val picker = events.last() as CashMovementConfiguratorEvent.ShowOptionPicker
+        viewModel.setOptionPickerResult(OptionPickerResult(picker.requestCode, index))
+        return picker.options.map { it.text.toString(context) }
+    }
+
+    @Test
+    fun eachAccountTypeOffersItsExecutionOnlyAndCashProductsAndPickingOneSideSetsTheOther() {
+        val isa = openConfigurator(ParentProduct.Type.ISA)
+        assertEquals(listOf("ISA Execution Only", "ISA 1"), isa.pickFrom(1))
+        assertEquals(child(ParentProduct.Type.ISA, "100200I"), isa.from.selectedProduct)
+        assertEquals(child(ParentProduct.Type.ISA, "100200H"), isa.to.selectedProduct)
+        assertEquals("ISA Execution Only", isa.to.text.value!!.toString(context))
+
+        val sipp = openConfigurator(ParentProduct.Type.SIPP)
+        assertEquals(listOf("Execution Only", "SIPP Cash"), sipp.pickFrom(0))
+        assertTrue(sipp.to.selectedProduct is SippChildProduct)
+    }
+
+    @Test
+    fun anAmountAboveTheSourceBalanceStopsAtAnErrorAndOneWithinItGoesToTheSummary() {
+        val available = child(ParentProduct.Type.ISA, "100200I").cashAvailableToWithdraw
+        val isa = openConfigurator(ParentProduct.Type.ISA)
+        isa.pickFrom(1)
+        assertFalse(isa.next.isEnabled.value!!)
+
+        isa.amount.onValueChangedListener.onTextChanged("%.2f".format(available + 0.01))
+        assertTrue(isa.next.isEnabled.value!!)
+        isa.next.onClick()
+        val error = isa.events.last() as CashMovementConfiguratorEvent.ShowSingleButtonDialog
+        assertEquals(context.getString(R.string.cash_movement_amount_exceeds_available_cash_message), error.message.toString(context))
+
+        isa.amount.onValueChangedListener.onTextChanged("%.2f".format(available))
+        isa.amount.onDoneClick()
+        val summary = isa.events.last() as CashMovementConfiguratorEvent.ShowSummary
+        assertEquals(child(ParentProduct.Type.ISA, "100200I"), summary.productFrom)
+        assertEquals(child(ParentProduct.Type.ISA, "100200H"), summary.productTo)
+        assertEquals(available, summary.amount, 0.001)
+    }
+
+    @Test
+    fun confirmingTheSummaryMovesTheCashAndShowsTheConfirmation() {
+        val isa = parent(ParentProduct.Type.ISA)
+        val from = child(ParentProduct.Type.ISA, "100200I")
+        val to = child(ParentProduct.Type.ISA, "100200H")
+        val summary = get<CashMovementSummaryViewModel>()
+        val events = mutableListOf<CashMovementSummaryEvent>()
+        summary.event.observeForever { events += it }
+        summary.setArgs("Alex Morgan", isa, from, to, 100.0)
+
+        val balances = summary.listItems.value!![0] as CashMovementSummaryProductBalanceItemViewModel
+        assertEquals("£%.2f".format(from.cashAvailableToWithdraw - 100.0), balances.nonXoProductValue.toString(context).replace(",", ""))
+        (summary.listItems.value!!.last() as ButtonItemViewModel).onClick()
+        idleUntil { events.lastOrNull() is CashMovementSummaryEvent.ShowConfirmation }
+
+        assertEquals(from.cashValuation - 100.0, child(ParentProduct.Type.ISA, "100200I").cashValuation, 0.001)
+        assertEquals(to.cashValuation + 100.0, child(ParentProduct.Type.ISA, "100200H").cashValuation, 0.001)
+    }
+}
