@@ -2,21 +2,27 @@ package com.zendatro.investcentre.ui_cashmovement
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.zendatro.investcentre.data_investcentre.StubServerJobTest
 import com.zendatro.investcentre.domain.account.model.ParentProduct
 import com.zendatro.investcentre.domain.account.model.SippChildProduct
+import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerBottomSheetDialogFragment
 import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerResult
+import com.zendatro.investcentre.ui.inject.uiModule
 import com.zendatro.investcentre.ui.item.ButtonItemViewModel
 import com.zendatro.investcentre.ui_cashmovement.configurator.CashMovementConfiguratorEvent
 import com.zendatro.investcentre.ui_cashmovement.configurator.CashMovementConfiguratorViewModel
 import com.zendatro.investcentre.ui_cashmovement.configurator.item.CashMovementConfiguratorAmountItemViewModel
 import com.zendatro.investcentre.ui_cashmovement.configurator.item.CashMovementConfiguratorProductPickerItemViewModel
 import com.zendatro.investcentre.ui_cashmovement.inject.uiCashMovementModule
-import com.zendatro.investcentre.ui_cashmovement.summary.CashMovementSummaryEvent
-import com.zendatro.investcentre.ui_cashmovement.summary.CashMovementSummaryViewModel
-import com.zendatro.investcentre.ui_cashmovement.summary.item.CashMovementSummaryProductBalanceItemViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -24,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.core.get
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,7 +50,7 @@ class CashMovementJobsTest : StubServerJobTest() {
     fun logInFirst() {
         logIn()
         primaryAccount()
-        loadKoinModules(uiCashMovementModule)
+        loadKoinModules(listOf(uiModule, uiCashMovementModule))
     }
 
     private fun idleUntil(condition: () -> Boolean) {
@@ -113,22 +120,49 @@ class CashMovementJobsTest : StubServerJobTest() {
         assertEquals(available, summary.amount, 0.001)
     }
 
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        idleUntil { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
     @Test
-    fun confirmingTheSummaryMovesTheCashAndShowsTheConfirmation() {
-        val isa = parent(ParentProduct.Type.ISA)
-        val from = child(ParentProduct.Type.ISA, "100200I")
-        val to = child(ParentProduct.Type.ISA, "100200H")
-        val summary = get<CashMovementSummaryViewModel>()
-        val events = mutableListOf<CashMovementSummaryEvent>()
-        summary.event.observeForever { events += it }
-        summary.setArgs("Alex Morgan", isa, from, to, 100.0)
+    fun aCashMoveIsConfiguredReviewedAndConfirmedThroughTheFeatureScreens() {
+        val fromBefore = child(ParentProduct.Type.ISA, "100200I")
+        val toBefore = child(ParentProduct.Type.ISA, "100200H")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(R.style.Theme_Investcentre) }.setup().get()
+        val args = CashMovementFeatureArgs("Alex Morgan", ParentProduct.Type.ISA, parent(ParentProduct.Type.ISA).number)
+        val host = NavHostFragment.create(R.xml.nav_cash_movement, args.toBundle())
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val nav = host.navController
+        fun screen() = host.childFragmentManager.primaryNavigationFragment!!.requireView()
 
-        val balances = summary.listItems.value!![0] as CashMovementSummaryProductBalanceItemViewModel
-        assertEquals("£%.2f".format(from.cashAvailableToWithdraw - 100.0), balances.nonXoProductValue.toString(context).replace(",", ""))
-        (summary.listItems.value!!.last() as ButtonItemViewModel).onClick()
-        idleUntil { events.lastOrNull() is CashMovementSummaryEvent.ShowConfirmation }
+        val configurator = screen().findViewById<RecyclerView>(R.id.cash_movement_configurator_list)
+        assertEquals("ISA 1", configurator.row(0).text(R.id.item_cash_movement_product_balance_non_xo_product_title))
+        configurator.row(1).findViewById<View>(R.id.item_cash_movement_configurator_product_picker_edit_text).performClick()
+        idleUntil { nav.currentDestination!!.id == R.id.optionPickerBottomSheetDialogFragment }
+        val picker = host.childFragmentManager.fragments.filterIsInstance<OptionPickerBottomSheetDialogFragment>().single()
+        picker.requireDialog().findViewById<RecyclerView>(R.id.option_picker_list).row(1).performClick()
+        idleUntil { nav.currentDestination!!.id == R.id.cashMovementConfiguratorFragment }
+        assertEquals("ISA 1", configurator.row(1).text(R.id.item_cash_movement_configurator_product_picker_edit_text))
+        assertEquals("ISA Execution Only", configurator.row(2).text(R.id.item_cash_movement_configurator_product_picker_edit_text))
 
-        assertEquals(from.cashValuation - 100.0, child(ParentProduct.Type.ISA, "100200I").cashValuation, 0.001)
-        assertEquals(to.cashValuation + 100.0, child(ParentProduct.Type.ISA, "100200H").cashValuation, 0.001)
+        configurator.row(3).findViewById<EditText>(R.id.item_cash_movement_configurator_product_picker_edit_text).setText("100")
+        configurator.row(4).findViewById<View>(R.id.item_button_button).performClick()
+        idleUntil { nav.currentDestination!!.id == R.id.cashMovementSummaryFragment }
+        val summary = screen().findViewById<RecyclerView>(R.id.cash_movement_summary_list)
+        assertEquals("£100.00", summary.row(3).text(R.id.item_cash_movement_summary_value))
+        summary.row(4).findViewById<View>(R.id.item_button_button).performClick()
+        idleUntil { nav.currentDestination!!.id == R.id.cashMovementConfirmationFragment }
+
+        assertEquals("Your cash has been moved to your ISA Execution Only.", screen().text(R.id.cash_movement_confirmation_text))
+        assertEquals(fromBefore.cashValuation - 100.0, child(ParentProduct.Type.ISA, "100200I").cashValuation, 0.001)
+        assertEquals(toBefore.cashValuation + 100.0, child(ParentProduct.Type.ISA, "100200H").cashValuation, 0.001)
+        screen().findViewById<View>(R.id.cash_movement_confirmation_button).performClick()
+        idleUntil { nav.currentDestination == null }
+        assertNull(nav.currentDestination)
     }
 }
