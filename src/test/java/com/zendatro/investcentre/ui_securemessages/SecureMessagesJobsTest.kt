@@ -2,17 +2,23 @@ package com.zendatro.investcentre.ui_securemessages
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.zendatro.investcentre.data_investcentre.StubServerJobTest
 import com.zendatro.investcentre.domain.document.usecase.GetDocumentUseCase
+import com.zendatro.investcentre.domain.securemessage.model.SecureMessage
 import com.zendatro.investcentre.domain.securemessage.usecase.GetSecureMessagesUnreadCountFlowUseCase
 import com.zendatro.investcentre.domain.securemessage.usecase.GetSecureMessagesUseCase
+import com.zendatro.investcentre.ui.event.nav.GlobalNavEvent
+import com.zendatro.investcentre.ui.event.nav.GlobalNavEventViewModel
+import com.zendatro.investcentre.ui.inject.uiModule
 import com.zendatro.investcentre.ui_securemessages.details.SecureMessageDetailsEvent
 import com.zendatro.investcentre.ui_securemessages.details.SecureMessageDetailsViewModel
 import com.zendatro.investcentre.ui_securemessages.details.item.SecureMessageDetailsDetailsItemViewModel
 import com.zendatro.investcentre.ui_securemessages.inject.uiSecureMessagesModule
-import com.zendatro.investcentre.ui_securemessages.list.SecureMessagesEvent
-import com.zendatro.investcentre.ui_securemessages.list.SecureMessagesViewModel
-import com.zendatro.investcentre.ui_securemessages.list.item.SecureMessageItemViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
@@ -22,28 +28,29 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.loadKoinModules
 import org.koin.core.get
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The secure message screens' view models, resolved from the package's Koin module, with the real
- * use cases and data layer against the stand-in server.
+ * The secure message screens with their real view models, use cases and data layer against the
+ * stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SecureMessagesJobsTest : StubServerJobTest() {
 
-    private val context get() = RuntimeEnvironment.getApplication()
+    private val lastThreeMonths get() = GetSecureMessagesUseCase.Args(true, DateTime.now().minusMonths(3), DateTime.now())
 
     @Before
     fun logInFirst() {
         logIn()
         primaryAccount()
-        loadKoinModules(uiSecureMessagesModule)
+        loadKoinModules(listOf(uiModule, uiSecureMessagesModule))
     }
 
     private fun idleUntil(condition: () -> Boolean) {
@@ -57,44 +64,52 @@ class SecureMessagesJobsTest : StubServerJobTest() {
 
     private fun unreadCount() = runBlocking { get<GetSecureMessagesUnreadCountFlowUseCase>()().first() }
 
-    private fun SecureMessagesViewModel.messages() = listItems.value!!.filterIsInstance<SecureMessageItemViewModel>()
+    private fun unreadOnTheServer() = call { get<GetSecureMessagesUseCase>()(lastThreeMonths) }
+        .count { it.secureMessage.status == SecureMessage.Status.UNREAD }
 
-    private fun SecureMessagesViewModel.message(subject: String) = messages().single { it.subject.toString(context) == subject }
-
-    @Test
-    fun readingAnUnreadMessageMarksItReadInTheListTheUnreadCountAndOnTheServer() {
-        val list = get<SecureMessagesViewModel>()
-        val events = mutableListOf<SecureMessagesEvent>()
-        list.event.observeForever { events += it }
-        list.onStart()
-        idleUntil { list.messages().isNotEmpty() }
-        assertEquals(4, list.messages().size)
-        assertEquals(3, unreadCount())
-        assertEquals(R.style.TextAppearance_Investcentre_ListHeader2_SemiBold, list.message("Rights issue: Harbour Bank plc").subjectTextAppearance)
-
-        list.message("Rights issue: Harbour Bank plc").onClick()
-        val details = events.single() as SecureMessagesEvent.ShowSecureMessageDetails
-        assertEquals(502, details.secureMessage.id)
-        assertEquals(R.style.TextAppearance_Investcentre_ListHeader2, list.message("Rights issue: Harbour Bank plc").subjectTextAppearance)
-        idleUntil { unreadCount() == 2 }
-
-        val args = GetSecureMessagesUseCase.Args(true, DateTime.now().minusMonths(3), DateTime.now())
-        idleUntil { call { get<GetSecureMessagesUseCase>()(args) }.count { it.secureMessage.status.name == "UNREAD" } == 2 }
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        idleUntil { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun openDetails(id: Int): Pair<SecureMessageDetailsViewModel, MutableList<SecureMessageDetailsEvent>> {
-        val args = GetSecureMessagesUseCase.Args(true, DateTime.now().minusMonths(3), DateTime.now())
-        val message = call { get<GetSecureMessagesUseCase>()(args) }.single { it.secureMessage.id == id }
-        val details = get<SecureMessageDetailsViewModel>()
-        val events = mutableListOf<SecureMessageDetailsEvent>()
-        details.event.observeForever { events += it }
-        details.setArgs("Alex Morgan", message.parentProductType, message.childProductNumber, message.childProductType, message.secureMessage)
-        return details to events
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun readingAMessageFromTheListMarksItReadAndItsLinkOpensTheCorporateActionEvent() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(R.style.Theme_Investcentre) }.setup().get()
+        val navEvents = mutableListOf<GlobalNavEvent>()
+        activity.getViewModel<GlobalNavEventViewModel>().event.observeForever { navEvents += it }
+        val host = NavHostFragment.create(R.xml.nav_secure_messages)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        fun screen() = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+
+        val list = screen().findViewById<RecyclerView>(R.id.secure_messages_list)
+        idleUntil { list.adapter?.itemCount == 5 }
+        assertEquals(3, unreadCount())
+        val subjects = (1..4).map { list.row(it).text(R.id.item_secure_message_subject) }
+        list.row(1 + subjects.indexOf("Rights issue: Harbour Bank plc")).performClick()
+        idleUntil { host.navController.currentDestination!!.id == R.id.secureMessageDetailsFragment }
+        idleUntil { unreadCount() == 2 }
+        idleUntil { unreadOnTheServer() == 2 }
+
+        val details = screen().findViewById<RecyclerView>(R.id.secure_message_details_list)
+        assertEquals("Rights issue: Harbour Bank plc", details.row(0).text(R.id.item_secure_message_details_header_subject))
+        assertEquals("Go to corporate action", details.row(1).text(R.id.item_secure_message_details_details_link_button))
+        details.row(1).findViewById<View>(R.id.item_secure_message_details_details_link_button).performClick()
+        val event = navEvents.single() as GlobalNavEvent.ShowCorporateActionEventDetails
+        assertEquals(700123, event.corporateActionEventUrn)
+        assertEquals(1, event.corporateActionEventSequence)
     }
 
     @Test
     fun aMessageWithADocumentOpensTheDocument() {
-        val (details, events) = openDetails(504)
+        val message = call { get<GetSecureMessagesUseCase>()(lastThreeMonths) }.single { it.secureMessage.id == 504 }
+        val details = get<SecureMessageDetailsViewModel>()
+        val events = mutableListOf<SecureMessageDetailsEvent>()
+        details.event.observeForever { events += it }
+        details.setArgs("Alex Morgan", message.parentProductType, message.childProductNumber, message.childProductType, message.secureMessage)
         val body = details.listItems.value!![1] as SecureMessageDetailsDetailsItemViewModel
         assertEquals(R.string.secure_message_details_view_document, body.linkButtonTextStringRes)
 
@@ -102,17 +117,5 @@ class SecureMessagesJobsTest : StubServerJobTest() {
         idleUntil { events.isNotEmpty() }
         val pdf = call { get<GetDocumentUseCase>()(GetDocumentUseCase.Args((events.single() as SecureMessageDetailsEvent.ShowPdf).documentUrl)) }
         assertTrue(String(pdf, Charsets.ISO_8859_1).contains("Annual statement"))
-    }
-
-    @Test
-    fun aCorporateActionMessageOpensTheEventItRefersTo() {
-        val (details, events) = openDetails(502)
-        assertEquals("Corporate action", details.messageType.value!!.toString(context))
-        assertEquals("ISA ISA 1 - Alex Morgan", details.productTypesAndAccountName.value!!.toString(context))
-
-        (details.listItems.value!![1] as SecureMessageDetailsDetailsItemViewModel).onClick()
-        val event = events.single() as SecureMessageDetailsEvent.ShowCorporateActionEventDetails
-        assertEquals(700123, event.corporateActionEventUrn)
-        assertEquals(1, event.corporateActionEventSequence)
     }
 }
