@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.navigation.fragment.findNavController
 
-import com.zendatro.investcentre.base.extension.getExhaustive
+import com.zendatro.investcentre.base.extension.exhaustive
 import com.zendatro.investcentre.ui.event.nav.GlobalNavEvent
 import com.zendatro.investcentre.ui.event.nav.GlobalNavEventViewModel
 import com.zendatro.investcentre.ui.fragment.databinding.DataBindingFragment
@@ -57,14 +57,14 @@ class InstrumentFragment : DataBindingFragment<FragmentInstrumentBinding>(R.layo
         // Observing with the view lifecycle stops delivery while the view is destroyed, avoiding
         // navigation calls on a detached view.
         fragmentViewModel.event.observe(viewLifecycleOwner) {
-            // getExhaustive makes this when a checked expression, so a new InstrumentEvent subtype
+            // exhaustive makes this when a checked expression, so a new InstrumentEvent subtype
             // fails to compile until handled here.
             when (it) {
                 is InstrumentEvent.ExitScreen -> exitScreen()
                 is InstrumentEvent.ShowDealingOptionPicker -> showDealingOptionPicker(it)
                 is InstrumentEvent.ShowDealing -> showDealing(it)
                 is InstrumentEvent.ShowPdf -> showPdf(it)
-            }.getExhaustive
+            }.exhaustive
         }
         // The picker result comes back through a view model shared under the same qualifier passed
         // in the dialog arguments, so both sides must use that one qualifier.
@@ -81,7 +81,7 @@ class InstrumentFragment : DataBindingFragment<FragmentInstrumentBinding>(R.layo
         val dialogArgs = DealingOptionPickerBottomSheetDialogFragment.Args(
             instrument = event.instrument,
             instrumentHolding = event.instrumentHolding,
-            dealingOptionPickerResultViewModelQualifier = dealingOptionPickerResultViewModelQualifier
+            resultViewModelQualifier = dealingOptionPickerResultViewModelQualifier
         )
 
         findNavController().navigate(

@@ -14,8 +14,8 @@ import com.zendatro.investcentre.domain.instrument.usecase.GetInstrumentUseCase
 import com.zendatro.investcentre.domain.portfolio.model.Portfolio
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getShortStringRes
-import com.zendatro.investcentre.ui.extension.getStringRes
+import com.zendatro.investcentre.ui.extension.shortStringRes
+import com.zendatro.investcentre.ui.extension.stringRes
 import com.zendatro.investcentre.ui.util.LiveEvent
 import com.zendatro.investcentre.ui.util.ScopedViewModel
 import com.zendatro.investcentre.ui_instrument.dialog.dealingoptionpicker.DealingOptionPickerResult
@@ -121,16 +121,16 @@ class InstrumentViewModel(
         // Without a portfolio item the current holding is reported as 0.0.
         _event.value = InstrumentEvent.ShowDealingOptionPicker(
                 instrument = instrument,
-                currentHolding = portfolioItem?.quantity ?: 0.0
+                instrumentHolding = portfolioItem?.quantity ?: 0.0
         )
     }
 
     fun setDealingOptionPickerResult(result: DealingOptionPickerResult) {
         _event.value = InstrumentEvent.ShowDealing(
                 instrument = instrument,
-                childProductNumber = childProductNumber,
-                instructionType = result.instructionType,
-                orderType = result.orderType
+                preSelectedChildProductNumber = childProductNumber,
+                preSelectedInstructionType = result.instructionType,
+                preSelectedOrderType = result.orderType
         )
     }
 
@@ -138,9 +138,9 @@ class InstrumentViewModel(
         // No event is sent when the instrument has no KIID document.
         val kiidDocument = instrument.kiidDocument ?: return
         _event.value = InstrumentEvent.ShowPdf(
-                pdf = kiidDocument,
+                documentUrl = kiidDocument,
                 title = TextResource.make(com.zendatro.investcentre.ui_instrument.R.string.instrument_kiid),
-                subTitle = TextResource.make(instrument.name)
+                subtitle = TextResource.make(instrument.name)
         )
     }
 
@@ -148,9 +148,9 @@ class InstrumentViewModel(
         // No event is sent when the instrument has no SID document.
         val sidDocument = instrument.sidDocument ?: return
         _event.value = InstrumentEvent.ShowPdf(
-                pdf = sidDocument,
+                documentUrl = sidDocument,
                 title = TextResource.make(com.zendatro.investcentre.ui_instrument.R.string.instrument_sid),
-                subTitle = TextResource.make(instrument.name)
+                subtitle = TextResource.make(instrument.name)
         )
     }
 
@@ -211,18 +211,18 @@ class InstrumentViewModel(
         // Format positions 0 and 1 take the parent and short child product names as string
         // resources, and position 2 takes the account full name.
         return TextResource.make(
-                format = com.zendatro.investcentre.ui_instrument.R.string.all_three_string_dash_separated_format,
-                stringResourceArgs = mapOf(
-                        0 to parentProductType.getStringRes(),
-                        1 to childProductType.getShortStringRes()
+                formatStringRes = com.zendatro.investcentre.ui_instrument.R.string.all_three_string_dash_separated_format,
+                stringResValues = mapOf(
+                        0 to parentProductType.stringRes,
+                        1 to childProductType.shortStringRes
                 ),
-                fragmentArgs = mapOf(2 to account.fullName)
+                stringValues = mapOf(2 to account.fullName)
         )
     }
 
     private fun makeAccountInfoTextResource(account: Account): TextResource {
         return TextResource.make(
-                text = account.fullName
+                string = account.fullName
         )
     }
 
@@ -246,7 +246,7 @@ class InstrumentViewModel(
         val timeSeries = getInstrumentTimeSeriesUseCase(args)
         // The chart item is shared with the list built in updateListItems, so setting its series
         // updates the shown chart without rebuilding the list.
-        chartItem.timeSeries = timeSeries
+        chartItem.setTimeSeries(timeSeries)
     }
 
     fun onBackPressed() {

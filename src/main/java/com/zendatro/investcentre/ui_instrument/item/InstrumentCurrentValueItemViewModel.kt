@@ -25,9 +25,11 @@ class InstrumentCurrentValueItemViewModel(
      */
     val changeValue = TextResource.make(
         R.string.instrument_current_value_overall_change_value_format,
-        item.changeValueSignPrefix,
-        item.changeValue.formattedString,
-        item.changePercentage.formattedString
+        arrayOf(
+            item.changeValueSignPrefix,
+            item.changeValue.formattedString,
+            item.changePercentage.formattedString
+        )
     )
 
     /**

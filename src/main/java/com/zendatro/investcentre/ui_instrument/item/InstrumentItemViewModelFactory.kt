@@ -6,7 +6,7 @@ import com.zendatro.investcentre.domain.account.model.PrimaryAccount
 import com.zendatro.investcentre.domain.instrument.model.Instrument
 import com.zendatro.investcentre.domain.portfolio.model.Portfolio
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getFormattedString
+import com.zendatro.investcentre.ui.extension.formattedString
 import com.zendatro.investcentre.ui.extension.isGreaterThan
 import com.zendatro.investcentre.ui_instrument.R
 
@@ -63,7 +63,7 @@ object InstrumentItemViewModelFactory {
                 R.string.instrument_details_section_book_cost_title,
                 TextResource.make(
                     R.string.all_single_gbp_symbol_value_format,
-                    it.cost.getFormattedString()
+                    it.cost.formattedString
                 )
             )
         }
@@ -76,7 +76,7 @@ object InstrumentItemViewModelFactory {
     ) = instrument.quote?.bid?.let {
         InstrumentDetailsSectionDetailItemViewModel(
             R.string.instrument_details_section_buy_price_title,
-            TextResource.make(it.getFormattedString())
+            TextResource.make(it.formattedString)
         )
     }
 
@@ -88,7 +88,7 @@ object InstrumentItemViewModelFactory {
     ) = instrument.quote?.ask?.let {
         InstrumentDetailsSectionDetailItemViewModel(
             R.string.instrument_details_section_sell_price_title,
-            TextResource.make(it.getFormattedString())
+            TextResource.make(it.formattedString)
         )
     }
 
@@ -102,7 +102,7 @@ object InstrumentItemViewModelFactory {
             R.string.instrument_details_section_currency_title,
             TextResource.make(
                 R.string.instrument_details_section_currency_value_format,
-                quote.currencyCode, quote.currencySymbol
+                arrayOf(quote.currencyCode, quote.currencySymbol)
             )
         )
     }
@@ -113,7 +113,7 @@ object InstrumentItemViewModelFactory {
     fun makeDetailsSectionLastClosePriceItem(instrument: Instrument) =
         InstrumentDetailsSectionDetailItemViewModel(
             R.string.instrument_details_section_last_close_price_title,
-            TextResource.make(instrument.quote?.lastClosePrice.getFormattedString())
+            TextResource.make(instrument.quote?.lastClosePrice.formattedString)
         )
 
     /**
@@ -125,8 +125,10 @@ object InstrumentItemViewModelFactory {
                 R.string.instrument_details_section_day_change_percentage_title,
                 TextResource.make(
                     R.string.instrument_details_section_day_change_percentage_value_format,
-                    instrument.quote?.dayChange.getFormattedString(),
-                    instrument.quote?.dayChangePercentage.getFormattedString()
+                    arrayOf(
+                        instrument.quote?.dayChange.formattedString,
+                        instrument.quote?.dayChangePercentage.formattedString
+                    )
                 )
             )
         }
@@ -138,7 +140,7 @@ object InstrumentItemViewModelFactory {
         instrument.quote?.volume.takeIf { it.isGreaterThan(0) }?.let {
             InstrumentDetailsSectionDetailItemViewModel(
                 R.string.instrument_details_section_volume_title,
-                TextResource.make(instrument.quote?.volume.getFormattedString())
+                TextResource.make(instrument.quote?.volume.formattedString)
             )
         }
 
@@ -149,7 +151,7 @@ object InstrumentItemViewModelFactory {
         instrument.quote?.openPrice.takeIf { it.isGreaterThan(0) }?.let {
             InstrumentDetailsSectionDetailItemViewModel(
                 R.string.instrument_details_section_open_price_title,
-                TextResource.make(instrument.quote?.openPrice.getFormattedString())
+                TextResource.make(instrument.quote?.openPrice.formattedString)
             )
         }
 

@@ -57,7 +57,7 @@ class DealingOptionPickerBottomSheetDialogFragment :
 
     private fun returnResultAndExit(event: DealingOptionPickerEvent.ReturnResultAndExit) {
         // The result is stored before dismissing so the caller can read it once the sheet is gone.
-        resultViewModel.result = event.result
+        resultViewModel.setResult(event.result)
         exitScreen()
     }
 
