@@ -1,0 +1,163 @@
+package com.zendatro.investcentre.ui_instrument
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
+import com.zendatro.investcentre.base.dto.Result
+import com.zendatro.investcentre.domain.account.model.Account
+import com.zendatro.investcentre.domain.account.model.PrimaryAccount
+import com.zendatro.investcentre.domain.account.repo.AccountRepo
+import com.zendatro.investcentre.domain.account.usecase.GetCurrentAccountUseCase
+import com.zendatro.investcentre.domain.dealing.model.Quote
+import com.zendatro.investcentre.domain.instrument.model.Instrument
+import com.zendatro.investcentre.domain.instrument.model.TimeSeriesPoint
+import com.zendatro.investcentre.domain.instrument.model.TimeSeriesTimePeriod
+import com.zendatro.investcentre.domain.instrument.repo.InstrumentRepo
+import com.zendatro.investcentre.domain.instrument.usecase.GetInstrumentTimeSeriesUseCase
+import com.zendatro.investcentre.domain.instrument.usecase.GetInstrumentUseCase
+import com.zendatro.investcentre.ui.binding.textview.TextResource
+import com.zendatro.investcentre.ui_instrument.databinding.DialogFragmentDealingOptionPickerBinding
+import com.zendatro.investcentre.ui_instrument.databinding.ItemInstrumentChartBinding
+import com.zendatro.investcentre.ui_instrument.databinding.ItemInstrumentDetailsSectionButtonBinding
+import com.zendatro.investcentre.ui_instrument.dialog.dealingoptionpicker.DealingOptionPickerEvent
+import com.zendatro.investcentre.ui_instrument.dialog.dealingoptionpicker.DealingOptionPickerViewModel
+import com.zendatro.investcentre.ui_instrument.item.InstrumentChartItemViewModel
+import com.zendatro.investcentre.ui_instrument.item.InstrumentDetailsSectionButtonItemViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The instrument screen's rules through the real view models, use cases and layouts. Without the
+ * stand-in server the repos below answer nothing, so only the rules that need no data are here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class InstrumentScreenTest {
+
+    private val context = ContextThemeWrapper(
+        ApplicationProvider.getApplicationContext(),
+        com.zendatro.investcentre.R.style.Theme_Investcentre
+    )
+    private val inflater = LayoutInflater.from(context)
+
+    private val failing = Result.Error(Result.Error.Reason.NetworkConnection("no server"))
+    private val instrumentRepo = object : InstrumentRepo {
+        override suspend fun getInstrument(marketCode: String) = failing
+        override suspend fun getInstrumentTimeSeries(
+            marketCode: String, timePeriod: TimeSeriesTimePeriod, currencyCode: String
+        ): Result<List<TimeSeriesPoint>> = failing
+    }
+    private val accountRepo = object : AccountRepo {
+        override val primaryAccountFlow: Flow<PrimaryAccount?> = emptyFlow()
+        override suspend fun getPrimaryAccount(forceRefresh: Boolean) = failing
+        override suspend fun getCurrentAccount(): Result<Account> = failing
+        override suspend fun getAllAccounts() = failing
+        override suspend fun setCurrentAccount(account: Account) = Unit
+    }
+
+    private fun instrument(marketCode: String, type: Instrument.Type = Instrument.Type.EQUITY, kiid: String? = null) =
+        Instrument("Acme", type, "Equity", "GB0000000001", "0000001", marketCode, kiid, null, null, null)
+
+    private fun viewModel(instrument: Instrument, childProductNumber: String? = null) =
+        InstrumentViewModel(
+            GetInstrumentUseCase(instrumentRepo),
+            GetInstrumentTimeSeriesUseCase(instrumentRepo),
+            GetCurrentAccountUseCase(accountRepo)
+        ).apply { setArgs(instrument, null, null, null, childProductNumber) }
+
+    private fun InstrumentViewModel.events() = mutableListOf<InstrumentEvent>().also { events ->
+        event.observeForever(Observer { events.add(it) })
+    }
+
+    private fun chartTabs(instrument: Instrument): TabLayout {
+        val chartItem = viewModel(instrument).listItems.value!!.filterIsInstance<InstrumentChartItemViewModel>().single()
+        val binding = ItemInstrumentChartBinding.inflate(inflater)
+        binding.viewModel = chartItem
+        binding.executePendingBindings()
+        return (binding.root as android.view.ViewGroup).getChildAt(0) as TabLayout
+    }
+
+    private fun pickerBinding(instrument: Instrument, holding: Double) =
+        DialogFragmentDealingOptionPickerBinding.inflate(inflater).apply {
+            viewModel = DealingOptionPickerViewModel().apply { setArgs(instrument, holding) }
+            executePendingBindings()
+        }
+
+    private fun TabLayout.periods() = (0 until tabCount).map { getTabAt(it)!!.tag }
+
+    @Test
+    fun chartOffersIntradayPeriodsOnlyOnLseAndOpensOnOneYear() {
+        val lse = chartTabs(instrument("LSE:ACME"))
+        val other = chartTabs(instrument("NYSE:ACME"))
+
+        assertEquals(TimeSeriesTimePeriod.values().toList(), lse.periods())
+        assertEquals(TimeSeriesTimePeriod.values().drop(2), other.periods())
+        listOf(lse, other).forEach {
+            assertEquals(TimeSeriesTimePeriod.ONE_YEAR, it.getTabAt(it.selectedTabPosition)!!.tag)
+        }
+    }
+
+    @Test
+    fun pickedOptionHandsOffToDealingWithThePreSelections() {
+        val fund = pickerBinding(instrument("FUND:ACME", Instrument.Type.FUND), 0.0)
+        // a fund not held and not on the LSE can only be bought
+        assertEquals(
+            listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE),
+            with(fund) {
+                listOf(
+                    dealingOptionPickerBuy, dealingOptionPickerSell, dealingOptionPickerSellAll,
+                    dealingOptionPickerStopLoss, dealingOptionPickerLimitOrder, dealingOptionPickerCancel
+                ).map { it.visibility }
+            }
+        )
+
+        val lseHolding = instrument("LSE:ACME")
+        val binding = pickerBinding(lseHolding, 10.0)
+        assertEquals(View.VISIBLE, binding.dealingOptionPickerStopLoss.visibility)
+        val picker = binding.viewModel!!
+
+        val pickerEvents = mutableListOf<DealingOptionPickerEvent>()
+        picker.event.observeForever(Observer { pickerEvents.add(it) })
+        binding.dealingOptionPickerStopLoss.performClick()
+        val result = (pickerEvents.single() as DealingOptionPickerEvent.ReturnResultAndExit).result
+
+        val instrumentViewModel = viewModel(lseHolding, childProductNumber = "XO-1")
+        val events = instrumentViewModel.events()
+        instrumentViewModel.setDealingOptionPickerResult(result)
+
+        val showDealing = events.single() as InstrumentEvent.ShowDealing
+        assertEquals(lseHolding, showDealing.instrument)
+        assertEquals("XO-1", showDealing.preSelectedChildProductNumber)
+        assertEquals(null, showDealing.preSelectedInstructionType)
+        assertEquals(Quote.OrderType.STOP_LOSS, showDealing.preSelectedOrderType)
+    }
+
+    @Test
+    fun kiidRowOpensTheDocumentInThePdfViewer() {
+        val withKiid = instrument("LSE:ACME", kiid = "https://127.0.0.1/kiid.pdf")
+        val viewModel = viewModel(withKiid)
+        val buttons = viewModel.listItems.value!!.filterIsInstance<InstrumentDetailsSectionButtonItemViewModel>()
+        // no SID document, so only the KIID row
+        assertEquals(listOf(R.string.instrument_kiid), buttons.map { it.textStringRes })
+
+        val events = viewModel.events()
+        val binding = ItemInstrumentDetailsSectionButtonBinding.inflate(inflater)
+        binding.viewModel = buttons.single()
+        binding.executePendingBindings()
+        assertEquals(context.getString(R.string.instrument_kiid), binding.itemInstrumentDetailsSectionButtonText.text)
+        binding.root.performClick()
+
+        val showPdf = events.single() as InstrumentEvent.ShowPdf
+        assertEquals("https://127.0.0.1/kiid.pdf", showPdf.documentUrl)
+        assertEquals(TextResource.make(R.string.instrument_kiid), showPdf.title)
+        assertEquals(TextResource.make("Acme"), showPdf.subtitle)
+    }
+}
