@@ -26,6 +26,7 @@ import com.zendatro.investcentre.ui_instrument.dialog.dealingoptionpicker.Dealin
 import com.zendatro.investcentre.ui_instrument.dialog.dealingoptionpicker.DealingOptionPickerViewModel
 import com.zendatro.investcentre.ui_instrument.item.InstrumentChartItemViewModel
 import com.zendatro.investcentre.ui_instrument.item.InstrumentDetailsSectionButtonItemViewModel
+import com.zendatro.investcentre.ui_instrument.item.InstrumentDetailsSectionDetailItemViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
@@ -63,8 +64,12 @@ class InstrumentScreenTest {
         override suspend fun setCurrentAccount(account: Account) = Unit
     }
 
-    private fun instrument(marketCode: String, type: Instrument.Type = Instrument.Type.EQUITY, kiid: String? = null) =
-        Instrument("Acme", type, "Equity", "GB0000000001", "0000001", marketCode, kiid, null, null, null)
+    private fun instrument(
+        marketCode: String,
+        type: Instrument.Type = Instrument.Type.EQUITY,
+        kiid: String? = null,
+        quote: Instrument.Quote? = null
+    ) = Instrument("Acme", type, "Equity", "GB0000000001", "0000001", marketCode, kiid, null, null, quote)
 
     private fun viewModel(instrument: Instrument, childProductNumber: String? = null) =
         InstrumentViewModel(
@@ -159,5 +164,20 @@ class InstrumentScreenTest {
         assertEquals("https://127.0.0.1/kiid.pdf", showPdf.documentUrl)
         assertEquals(TextResource.make(R.string.instrument_kiid), showPdf.title)
         assertEquals(TextResource.make("Acme"), showPdf.subtitle)
+    }
+
+    @Test
+    fun detailRowsBuyAtTheAskSellAtTheBidAndShowAFallingDay() {
+        val quote = Instrument.Quote(100.0, 99.5, 100.5, 0.0, null, 101.5, "GBP", "£", -1.5, -1.48, null, null)
+        val rows = viewModel(instrument("LSE:ACME", quote = quote)).listItems.value!!
+            .filterIsInstance<InstrumentDetailsSectionDetailItemViewModel>()
+            .associate { context.getString(it.title) to it.value.toString(context) }
+
+        assertEquals("100.50", rows[context.getString(R.string.instrument_details_section_buy_price_title)])
+        assertEquals("99.50", rows[context.getString(R.string.instrument_details_section_sell_price_title)])
+        assertEquals(
+            context.getString(R.string.instrument_details_section_day_change_percentage_value_format, "-1.50", "-1.48"),
+            rows[context.getString(R.string.instrument_details_section_day_change_percentage_title)]
+        )
     }
 }

@@ -69,11 +69,11 @@ object InstrumentItemViewModelFactory {
         }
 
     /**
-     * The buy price row is filled from the bid field; null if there is no quote or no bid.
+     * The buy price row is filled from the ask field; null if there is no quote or no ask.
      */
     fun makeDetailsSectionBuyPriceItem(
         instrument: Instrument
-    ) = instrument.quote?.bid?.let {
+    ) = instrument.quote?.ask?.let {
         InstrumentDetailsSectionDetailItemViewModel(
             R.string.instrument_details_section_buy_price_title,
             TextResource.make(it.formattedString)
@@ -81,11 +81,11 @@ object InstrumentItemViewModelFactory {
     }
 
     /**
-     * The sell price row is filled from the ask field; null if there is no quote or no ask.
+     * The sell price row is filled from the bid field; null if there is no quote or no bid.
      */
     fun makeDetailsSectionSellPriceItem(
         instrument: Instrument
-    ) = instrument.quote?.ask?.let {
+    ) = instrument.quote?.bid?.let {
         InstrumentDetailsSectionDetailItemViewModel(
             R.string.instrument_details_section_sell_price_title,
             TextResource.make(it.formattedString)
@@ -117,10 +117,10 @@ object InstrumentItemViewModelFactory {
         )
 
     /**
-     * Shown only when the day change is greater than zero, so a zero or falling day hides the row.
+     * Shown only when there is a day change, so an unchanged day hides the row.
      */
     fun makeDetailsSectionDayChangeItem(instrument: Instrument) =
-        instrument.quote?.dayChange.takeIf { it.isGreaterThan(0) }?.let {
+        instrument.quote?.dayChange.takeIf { it != 0.0 }?.let {
             InstrumentDetailsSectionDetailItemViewModel(
                 R.string.instrument_details_section_day_change_percentage_title,
                 TextResource.make(
