@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.annotation.StringRes
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -36,6 +38,8 @@ class TimeSeriesChartView @JvmOverloads constructor(
         legend.isEnabled = false
     }
 
+    private val text = TextView(context)
+
     private var timePeriods: List<TimeSeriesTimePeriod> = emptyList()
     private var selectedTimePeriod: TimeSeriesTimePeriod? = null
     private var listener: OnTimePeriodSelectedListener? = null
@@ -44,6 +48,7 @@ class TimeSeriesChartView @JvmOverloads constructor(
         orientation = VERTICAL
         addView(tabs, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         addView(chart, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        addView(text, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val timePeriod = tab.tag as TimeSeriesTimePeriod
@@ -87,6 +92,8 @@ class TimeSeriesChartView @JvmOverloads constructor(
         chart.data = LineData(dataSet)
         chart.invalidate()
     }
+
+    fun setText(@StringRes textStringRes: Int) = text.setText(textStringRes)
 
     fun setOnTimePeriodSelectedListener(listener: OnTimePeriodSelectedListener) {
         this.listener = listener
