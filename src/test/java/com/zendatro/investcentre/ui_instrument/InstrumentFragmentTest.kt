@@ -145,6 +145,8 @@ class InstrumentFragmentTest {
         host.navController.navigateUp()
 
         // Deal -> Stop loss in the picker -> dealing, with the order type and the account pre-selected
+        waitFor("the details again") { activity.findViewById<RecyclerView>(R.id.instrument_list)?.adapter != null }
+        activity.findViewById<RecyclerView>(R.id.instrument_list).scrollToPosition(0)
         waitFor("the deal row") { activity.findViewById<View>(R.id.item_instrument_deal_button) != null }
         activity.findViewById<View>(R.id.item_instrument_deal_button).performClick()
         waitFor("the picker") {
