@@ -36,8 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The instrument screen's rules through the real view models, use cases and layouts. Without the
- * stand-in server the repos below answer nothing, so only the rules that need no data are here.
+ * The instrument screen's rules that need no data, through the real view models, use cases and
+ * layouts (the repos below answer nothing; the rules on loaded data are in InstrumentServerTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
