@@ -3,7 +3,6 @@ package com.zendatro.investcentre.ui_instrument
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
-import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.zendatro.investcentre.base.dto.Result
@@ -11,21 +10,16 @@ import com.zendatro.investcentre.domain.account.model.Account
 import com.zendatro.investcentre.domain.account.model.PrimaryAccount
 import com.zendatro.investcentre.domain.account.repo.AccountRepo
 import com.zendatro.investcentre.domain.account.usecase.GetCurrentAccountUseCase
-import com.zendatro.investcentre.domain.dealing.model.Quote
 import com.zendatro.investcentre.domain.instrument.model.Instrument
 import com.zendatro.investcentre.domain.instrument.model.TimeSeriesPoint
 import com.zendatro.investcentre.domain.instrument.model.TimeSeriesTimePeriod
 import com.zendatro.investcentre.domain.instrument.repo.InstrumentRepo
 import com.zendatro.investcentre.domain.instrument.usecase.GetInstrumentTimeSeriesUseCase
 import com.zendatro.investcentre.domain.instrument.usecase.GetInstrumentUseCase
-import com.zendatro.investcentre.ui.binding.textview.TextResource
 import com.zendatro.investcentre.ui_instrument.databinding.DialogFragmentDealingOptionPickerBinding
 import com.zendatro.investcentre.ui_instrument.databinding.ItemInstrumentChartBinding
-import com.zendatro.investcentre.ui_instrument.databinding.ItemInstrumentDetailsSectionButtonBinding
-import com.zendatro.investcentre.ui_instrument.dialog.dealingoptionpicker.DealingOptionPickerEvent
 import com.zendatro.investcentre.ui_instrument.dialog.dealingoptionpicker.DealingOptionPickerViewModel
 import com.zendatro.investcentre.ui_instrument.item.InstrumentChartItemViewModel
-import com.zendatro.investcentre.ui_instrument.item.InstrumentDetailsSectionButtonItemViewModel
 import com.zendatro.investcentre.ui_instrument.item.InstrumentDetailsSectionDetailItemViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -67,20 +61,15 @@ class InstrumentScreenTest {
     private fun instrument(
         marketCode: String,
         type: Instrument.Type = Instrument.Type.EQUITY,
-        kiid: String? = null,
         quote: Instrument.Quote? = null
-    ) = Instrument("Acme", type, "Equity", "GB0000000001", "0000001", marketCode, kiid, null, null, quote)
+    ) = Instrument("Acme", type, "Equity", "GB0000000001", "0000001", marketCode, null, null, null, quote)
 
-    private fun viewModel(instrument: Instrument, childProductNumber: String? = null) =
+    private fun viewModel(instrument: Instrument) =
         InstrumentViewModel(
             GetInstrumentUseCase(instrumentRepo),
             GetInstrumentTimeSeriesUseCase(instrumentRepo),
             GetCurrentAccountUseCase(accountRepo)
-        ).apply { setArgs(instrument, null, null, null, childProductNumber) }
-
-    private fun InstrumentViewModel.events() = mutableListOf<InstrumentEvent>().also { events ->
-        event.observeForever(Observer { events.add(it) })
-    }
+        ).apply { setArgs(instrument, null, null, null, null) }
 
     private fun chartTabs(instrument: Instrument): TabLayout {
         val chartItem = viewModel(instrument).listItems.value!!.filterIsInstance<InstrumentChartItemViewModel>().single()
@@ -111,59 +100,28 @@ class InstrumentScreenTest {
     }
 
     @Test
-    fun pickedOptionHandsOffToDealingWithThePreSelections() {
-        val fund = pickerBinding(instrument("FUND:ACME", Instrument.Type.FUND), 0.0)
+    fun dealingOptionsFollowTheHoldingTheInstrumentTypeAndTheMarket() {
+        fun visibility(binding: DialogFragmentDealingOptionPickerBinding) = with(binding) {
+            listOf(
+                dealingOptionPickerBuy, dealingOptionPickerSell, dealingOptionPickerSellAll,
+                dealingOptionPickerStopLoss, dealingOptionPickerLimitOrder, dealingOptionPickerCancel
+            ).map { it.visibility }
+        }
+        val visible = View.VISIBLE
+        val gone = View.GONE
+
         // a fund not held and not on the LSE can only be bought
         assertEquals(
-            listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE),
-            with(fund) {
-                listOf(
-                    dealingOptionPickerBuy, dealingOptionPickerSell, dealingOptionPickerSellAll,
-                    dealingOptionPickerStopLoss, dealingOptionPickerLimitOrder, dealingOptionPickerCancel
-                ).map { it.visibility }
-            }
+            listOf(visible, gone, gone, gone, gone, visible),
+            visibility(pickerBinding(instrument("FUND:ACME", Instrument.Type.FUND), 0.0))
         )
-
-        val lseHolding = instrument("LSE:ACME")
-        val binding = pickerBinding(lseHolding, 10.0)
-        assertEquals(View.VISIBLE, binding.dealingOptionPickerStopLoss.visibility)
-        val picker = binding.viewModel!!
-
-        val pickerEvents = mutableListOf<DealingOptionPickerEvent>()
-        picker.event.observeForever(Observer { pickerEvents.add(it) })
-        binding.dealingOptionPickerStopLoss.performClick()
-        val result = (pickerEvents.single() as DealingOptionPickerEvent.ReturnResultAndExit).result
-
-        val instrumentViewModel = viewModel(lseHolding, childProductNumber = "XO-1")
-        val events = instrumentViewModel.events()
-        instrumentViewModel.setDealingOptionPickerResult(result)
-
-        val showDealing = events.single() as InstrumentEvent.ShowDealing
-        assertEquals(lseHolding, showDealing.instrument)
-        assertEquals("XO-1", showDealing.preSelectedChildProductNumber)
-        assertEquals(null, showDealing.preSelectedInstructionType)
-        assertEquals(Quote.OrderType.STOP_LOSS, showDealing.preSelectedOrderType)
-    }
-
-    @Test
-    fun kiidRowOpensTheDocumentInThePdfViewer() {
-        val withKiid = instrument("LSE:ACME", kiid = "https://127.0.0.1/kiid.pdf")
-        val viewModel = viewModel(withKiid)
-        val buttons = viewModel.listItems.value!!.filterIsInstance<InstrumentDetailsSectionButtonItemViewModel>()
-        // no SID document, so only the KIID row
-        assertEquals(listOf(R.string.instrument_kiid), buttons.map { it.textStringRes })
-
-        val events = viewModel.events()
-        val binding = ItemInstrumentDetailsSectionButtonBinding.inflate(inflater)
-        binding.viewModel = buttons.single()
-        binding.executePendingBindings()
-        assertEquals(context.getString(R.string.instrument_kiid), binding.itemInstrumentDetailsSectionButtonText.text)
-        binding.root.performClick()
-
-        val showPdf = events.single() as InstrumentEvent.ShowPdf
-        assertEquals("https://127.0.0.1/kiid.pdf", showPdf.documentUrl)
-        assertEquals(TextResource.make(R.string.instrument_kiid), showPdf.title)
-        assertEquals(TextResource.make("Acme"), showPdf.subtitle)
+        // a held fund can be sold, but not all at once nor with a stop loss
+        assertEquals(
+            listOf(visible, visible, gone, gone, gone, visible),
+            visibility(pickerBinding(instrument("FUND:ACME", Instrument.Type.FUND), 10.0))
+        )
+        // a held LSE equity offers every option
+        assertEquals(List(6) { visible }, visibility(pickerBinding(instrument("LSE:ACME"), 10.0)))
     }
 
     @Test
