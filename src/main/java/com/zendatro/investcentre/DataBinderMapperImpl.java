@@ -42,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zendatro.investcentre.ui_cashmovement.DataBinderMapperImpl());
     result.add(new com.zendatro.investcentre.ui_search.DataBinderMapperImpl());
     result.add(new com.zendatro.investcentre.ui_securemessages.DataBinderMapperImpl());
+    result.add(new com.zendatro.investcentre.ui_instrument.DataBinderMapperImpl());
     return result;
   }
 }
