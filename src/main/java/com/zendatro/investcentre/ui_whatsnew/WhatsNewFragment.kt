@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class WhatsNewFragment :
     DataBindingFragment<FragmentWhatsNewBinding>(
         R.layout.fragment_whats_new,
-        GlobalUiConfig(false, isBottomNavigationVisible = false)
+        GlobalUiConfig(false, isWindowNavTransparent = false)
     ) {
 
     /**

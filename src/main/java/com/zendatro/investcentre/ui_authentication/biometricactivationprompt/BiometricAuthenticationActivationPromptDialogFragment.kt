@@ -49,7 +49,7 @@ class BiometricAuthenticationActivationPromptDialogFragment : DataBindingDialogF
      * dialog closing.
      */
     private fun returnBiometricAuthenticationActivationPromptResult(result: BiometricAuthenticationActivationPromptEvent.ReturnBiometricAuthenticationActivationPromptResult) {
-        resultViewModel.result = result.value
+        resultViewModel.setResult(result.value)
         dismiss()
     }
 

@@ -135,7 +135,7 @@ class LoginFragment : DataBindingFragment<FragmentLoginBinding>(R.layout.fragmen
         val args = DoubleButtonDialogFragment.Args(
             title = title,
             message = message,
-            viewModelQualifier = loginDoubleButtonDialogResultViewModelQualifier
+            resultViewModelQualifier = loginDoubleButtonDialogResultViewModelQualifier
         )
         findNavController().navigate(
             R.id.doubleButtonDialogFragment,

@@ -156,7 +156,7 @@ class LoginViewModel(
         // A branding failure is ignored on purpose so it never blocks login; the portfolio is
         // shown either way, and the provider keeps whatever branding it already held.
         when (val result = getAdviserBrandingUseCase(GetAdviserBrandingUseCase.Args(account.adviser.firmId))) {
-            is Result.Success -> adviserBrandingProvider.setBranding(result.data)
+            is Result.Success -> adviserBrandingProvider.branding = result.data
             is Result.Error -> {}
         }
         // Reached on both branding outcomes; only a failed account load stops navigation to the

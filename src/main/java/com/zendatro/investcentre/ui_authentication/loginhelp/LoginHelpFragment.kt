@@ -15,11 +15,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoginHelpFragment :
     DataBindingFragment<FragmentLoginHelpBinding>(
-        layoutId = R.layout.fragment_login_help,
-        globalUiConfig = GlobalUiConfig(
-            isNavBarVisible = false,
-            isSmartBannerVisible = true,
-            isDocumentDisclaimerVisible = false
+        layoutRes = R.layout.fragment_login_help,
+        config = GlobalUiConfig(
+            isBottomNavVisible = false,
+            isWindowNavTransparent = true,
+            isAdviserBranded = false
         )
     ) {
 

@@ -8,16 +8,16 @@ import com.zendatro.investcentre.ui.event.ui.GlobalUiConfig
 import com.zendatro.investcentre.ui.fragment.databinding.DataBindingFragment
 import com.zendatro.investcentre.ui_authentication.R
 import com.zendatro.investcentre.ui_authentication.databinding.FragmentServerConfigBinding
-import com.zendatro.investcentre.ui_authentication.inject.getServerConfigInputDialogResultViewModelQualifier
+import com.zendatro.investcentre.ui_authentication.inject.serverConfigInputDialogResultViewModelQualifier
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ServerConfigFragment : DataBindingFragment<FragmentServerConfigBinding>(
     R.layout.fragment_server_config,
     GlobalUiConfig(
-        isNavigationVisible = false,
-        isActionBarVisible = true,
-        isBottomNavVisible = false
+        isBottomNavVisible = false,
+        isWindowNavTransparent = true,
+        isAdviserBranded = false
     )
 ) {
 
@@ -28,7 +28,7 @@ class ServerConfigFragment : DataBindingFragment<FragmentServerConfigBinding>(
 
     // Shared with the input dialog through the activity
     private val inputDialogResultViewModel by sharedViewModel<InputDialogResultViewModel>(
-        qualifier = getServerConfigInputDialogResultViewModelQualifier()
+        qualifier = serverConfigInputDialogResultViewModelQualifier
     )
 
     /**
@@ -66,10 +66,10 @@ class ServerConfigFragment : DataBindingFragment<FragmentServerConfigBinding>(
         val args = InputDialogFragment.Args(
             title = getString(R.string.server_config_url_editor_title),
             message = getString(R.string.server_config_url_editor_message),
-            hint = getString(R.string.server_config_url_editor_hint),
-            fallbackText = event.currentUrl,
-            skipLabelResourceId = 1,
-            inputDialogResultViewModelQualifier = getServerConfigInputDialogResultViewModelQualifier()
+            hintText = getString(R.string.server_config_url_editor_hint),
+            preEnteredText = event.currentUrl,
+            inputType = 1,
+            resultViewModelQualifier = serverConfigInputDialogResultViewModelQualifier
         )
         // The editor is a navigation destination, so the arguments go through a Bundle rather than
         // a direct reference.

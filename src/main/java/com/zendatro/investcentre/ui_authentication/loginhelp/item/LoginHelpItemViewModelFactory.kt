@@ -33,9 +33,9 @@ object LoginHelpItemViewModelFactory {
             message = SpanTextResource.Builder()
                 // Part one: message with a clickable contact link
                 .appendStringResClickableSpan(
-                    stringRes = R.string.login_help_forgotten_username_message,
-                    linkedStringRes = R.string.login_help_forgotten_username_contact,
-                    onClick = onClick
+                    stringResValue = R.string.login_help_forgotten_username_message,
+                    clickableStringResValue = R.string.login_help_forgotten_username_contact,
+                    onClickListener = onClick
                 )
                 .build()
         )
@@ -51,16 +51,16 @@ object LoginHelpItemViewModelFactory {
             titleStringRes = R.string.login_help_forgotten_password_title,
             message = SpanTextResource.Builder()
                 // Part one:
-                .appendStringResSpan(stringRes = R.string.login_help_forgotten_password_message_part_one)
-                .appendStringSpan(string = " ")
+                .appendStringResSpan(stringResValue = R.string.login_help_forgotten_password_message_part_one)
+                .appendStringSpan(stringValue = " ")
                 // Part two (semi-bold):
                 .appendTextAppearanceStringResSpan(
                     textAppearanceStyleRes = R.style.TextAppearance_Investcentre_Body2_SemiBold,
-                    stringRes = R.string.login_help_forgotten_password_message_part_two
+                    stringResValue = R.string.login_help_forgotten_password_message_part_two
                 )
-                .appendStringSpan(string = " ")
+                .appendStringSpan(stringValue = " ")
                 // Part three:
-                .appendStringResSpan(stringRes = R.string.login_help_forgotten_password_message_part_three)
+                .appendStringResSpan(stringResValue = R.string.login_help_forgotten_password_message_part_three)
                 .build()
         )
     }
@@ -73,16 +73,16 @@ object LoginHelpItemViewModelFactory {
             titleStringRes = R.string.login_help_first_time_login_title,
             message = SpanTextResource.Builder()
                 // Part one:
-                .appendStringResSpan(stringRes = R.string.login_help_first_time_login_message_part_one)
-                .appendStringSpan(string = " ")
+                .appendStringResSpan(stringResValue = R.string.login_help_first_time_login_message_part_one)
+                .appendStringSpan(stringValue = " ")
                 // Part two (semi-bold):
                 .appendTextAppearanceStringResSpan(
                     textAppearanceStyleRes = R.style.TextAppearance_Investcentre_Body2_SemiBold,
-                    stringRes = R.string.login_help_first_time_login_message_part_two
+                    stringResValue = R.string.login_help_first_time_login_message_part_two
                 )
-                .appendStringSpan(string = " ")
+                .appendStringSpan(stringValue = " ")
                 // Part three:
-                .appendStringResSpan(stringRes = R.string.login_help_first_time_login_message_part_three)
+                .appendStringResSpan(stringResValue = R.string.login_help_first_time_login_message_part_three)
                 .build()
         )
     }

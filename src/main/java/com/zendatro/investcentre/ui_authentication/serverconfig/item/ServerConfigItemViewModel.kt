@@ -19,8 +19,8 @@ data class ServerConfigItemViewModel(
      * Shows the config type and URL joined by the dash-separated two-string format, built once
      * when the row is created.
      */
-    val url = TextResource.make(R.string.all_two_string_dash_separated_format, serverConfig.type.toString(), serverConfig.url)
+    val url = TextResource.make(R.string.all_two_string_dash_separated_format, arrayOf(serverConfig.type.toString(), serverConfig.url))
 
-    override fun onClick() = onServerConfigSelected(serverConfig)
+    fun onClick() = onServerConfigSelected(serverConfig)
 
 }
