@@ -39,24 +39,24 @@ val uiAuthenticationModule: Module = module {
 
     factory {
         AuthenticationAnalyticsManager(
-            get(AnalyticsManager::class)
+            get<AnalyticsManager>()
         )
     }
 
     viewModel {
         LoginViewModel(
-            get(GlobalBuildConfig::class),
-            get(AuthenticateUseCase::class),
-            get(AuthenticateWithBiometricUseCase::class),
-            get(IsBiometricAuthenticationActiveUseCase::class),
-            get(IsBiometricAuthenticationActivationPromptRequiredUseCase::class),
-            get(GetPrimaryAccountUseCase::class),
-            get(GetUsernameUseCase::class),
-            get(IsRememberUsernameEnabledUseCase::class),
-            get(UnlinkUserUseCase::class),
-            get(GetAdviserBrandingUseCase::class),
-            get(AdviserBrandingProvider::class),
-            get(AuthenticationAnalyticsManager::class)
+            get<GlobalBuildConfig>(),
+            get<AuthenticateUseCase>(),
+            get<AuthenticateWithBiometricUseCase>(),
+            get<IsBiometricAuthenticationActiveUseCase>(),
+            get<IsBiometricAuthenticationActivationPromptRequiredUseCase>(),
+            get<GetPrimaryAccountUseCase>(),
+            get<GetUsernameUseCase>(),
+            get<IsRememberUsernameEnabledUseCase>(),
+            get<UnlinkUserUseCase>(),
+            get<GetAdviserBrandingUseCase>(),
+            get<AdviserBrandingProvider>(),
+            get<AuthenticationAnalyticsManager>()
         )
     }
 
@@ -66,15 +66,15 @@ val uiAuthenticationModule: Module = module {
 
     viewModel {
         LoginHelpViewModel(
-            get(AuthenticationAnalyticsManager::class)
+            get<AuthenticationAnalyticsManager>()
         )
     }
 
     viewModel {
         ServerConfigViewModel(
-            get(GetAllAvailableServerConfigsUseCase::class),
-            get(GetServerConfigUseCase::class),
-            get(SetServerConfigUseCase::class)
+            get<GetAllAvailableServerConfigsUseCase>(),
+            get<GetServerConfigUseCase>(),
+            get<SetServerConfigUseCase>()
         )
     }
 
@@ -88,8 +88,8 @@ val uiAuthenticationModule: Module = module {
 
     viewModel {
         BiometricAuthenticationActivationPromptViewModel(
-            get(ActivateBiometricAuthenticationUseCase::class),
-            get(PostponeBiometricAuthenticationActivationUseCase::class)
+            get<ActivateBiometricAuthenticationUseCase>(),
+            get<PostponeBiometricAuthenticationActivationUseCase>()
         )
     }
 

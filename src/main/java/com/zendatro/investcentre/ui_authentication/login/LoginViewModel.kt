@@ -28,7 +28,7 @@ import com.zendatro.investcentre.ui_authentication.biometricactivationprompt.res
 import com.zendatro.investcentre.ui_authentication.biometricauthentication.result.BiometricAuthenticationResult
 import kotlinx.coroutines.launch
 
-class LoginViewModel(
+class LoginViewModel internal constructor(
     private val globalBuildConfig: GlobalBuildConfig,
     private val authenticateUseCase: AuthenticateUseCase,
     private val authenticateWithBiometricUseCase: AuthenticateWithBiometricUseCase,
@@ -91,6 +91,7 @@ class LoginViewModel(
     private fun onSessionEvent(event: SessionEvent) {
         when (event) {
             SessionEvent.AUTO_LOGOUT -> showAutoLogoutDialog()
+            else -> Unit
         }
     }
 
@@ -210,6 +211,7 @@ class LoginViewModel(
                 // fingerprint control reflect the cleared state without recreating the screen.
                 loadData()
             }
+            else -> Unit
         }
     }
 
