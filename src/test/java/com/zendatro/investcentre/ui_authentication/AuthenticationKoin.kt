@@ -33,6 +33,8 @@ import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowFingerprintManager
 
 /**
  * Starts Koin with the app's own modules (settings, session and the encrypted store on the
@@ -46,12 +48,13 @@ class AuthenticationKoin(fingerprintEnrolled: Boolean) {
     val app: Application = ApplicationProvider.getApplicationContext()
     val loggedEvents = mutableListOf<String>()
     val koin: Koin
+    val sensor: ShadowFingerprintManager = Shadow.extract(app.getSystemService(FingerprintManager::class.java))
 
     init {
         FakeAndroidKeyStore.install()
         // Robolectric's fingerprint shadow is the sensor
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
-        shadowOf(app.getSystemService(FingerprintManager::class.java)).apply {
+        sensor.apply {
             setIsHardwareDetected(true)
             setDefaultFingerprints(if (fingerprintEnrolled) 1 else 0)
         }

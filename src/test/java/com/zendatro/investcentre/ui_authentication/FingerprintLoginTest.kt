@@ -1,6 +1,5 @@
 package com.zendatro.investcentre.ui_authentication
 
-import android.hardware.fingerprint.FingerprintManager
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.zendatro.investcentre.ui_authentication.AuthenticationKoin.Companion.values
@@ -40,7 +39,7 @@ class FingerprintLoginTest {
         val koin = AuthenticationKoin(fingerprintEnrolled = true)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val results = activity.getViewModel<BiometricAuthenticationResultViewModel>().result.values()
-        val sensor = shadowOf(koin.app.getSystemService(FingerprintManager::class.java))
+        val sensor = koin.sensor
 
         val dialog = BiometricAuthenticationDialogFragment()
         dialog.show(activity.supportFragmentManager, null)
