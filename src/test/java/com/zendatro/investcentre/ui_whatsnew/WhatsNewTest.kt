@@ -1,8 +1,7 @@
 package com.zendatro.investcentre.ui_whatsnew
 
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
-import android.view.View
+import android.app.Activity
+import android.os.Looper
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.zendatro.investcentre.domain.whatsnew.repo.WhatsNewRepo
@@ -17,7 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -50,13 +51,13 @@ class WhatsNewTest {
             items.single().map { koin.app.getString((it as WhatsNewItemViewModel).title) }
         )
 
-        val context = ContextThemeWrapper(koin.app, com.zendatro.investcentre.R.style.Theme_Investcentre)
-        val binding = FragmentWhatsNewBinding.inflate(LayoutInflater.from(context))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(com.zendatro.investcentre.R.style.Theme_Investcentre)
+        val binding = FragmentWhatsNewBinding.inflate(activity.layoutInflater)
+        activity.setContentView(binding.root)
         binding.viewModel = viewModel
         binding.executePendingBindings()
-        val exactly = View.MeasureSpec.EXACTLY
-        binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(1920, exactly))
-        binding.root.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
         val firstPage = binding.whatsNewPager
             .findViewById<ViewPager>(com.zendatro.investcentre.ui.R.id.view_manual_view_pager_pager)
             .getChildAt(0)
