@@ -1,5 +1,7 @@
 package com.zendatro.investcentre.ui_authentication
 
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import com.zendatro.investcentre.library_session.domain.model.SessionEvent
 import com.zendatro.investcentre.library_settings.domain.SettingsRepo
 import com.zendatro.investcentre.ui.dialog.doublebutton.DoubleButtonDialogResult
@@ -8,6 +10,7 @@ import com.zendatro.investcentre.ui_authentication.AuthenticationKoin.Companion.
 import com.zendatro.investcentre.ui_authentication.AuthenticationKoin.Companion.WRONG_LOGIN_MESSAGE
 import com.zendatro.investcentre.ui_authentication.AuthenticationKoin.Companion.awaitUntil
 import com.zendatro.investcentre.ui_authentication.AuthenticationKoin.Companion.values
+import com.zendatro.investcentre.ui_authentication.databinding.FragmentLoginBinding
 import com.zendatro.investcentre.ui_authentication.biometricactivationprompt.BiometricAuthenticationActivationPromptEvent.ReturnBiometricAuthenticationActivationPromptResult
 import com.zendatro.investcentre.ui_authentication.biometricactivationprompt.BiometricAuthenticationActivationPromptViewModel
 import com.zendatro.investcentre.ui_authentication.biometricactivationprompt.result.BiometricAuthenticationActivationPromptResult
@@ -20,7 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -59,16 +64,27 @@ class LoginTest {
     }
 
     @Test
-    fun `the form is valid only when both fields hold more than blanks`() {
+    fun `the login button is enabled only when both fields hold more than blanks`() {
         val viewModel = start(fingerprintEnrolled = false)
-        val isFormValid = viewModel.isFormValid.values()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(com.zendatro.investcentre.R.style.Theme_Investcentre)
+        val binding = FragmentLoginBinding.inflate(activity.layoutInflater)
+        activity.setContentView(binding.root)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = activity
 
-        viewModel.username.value = USERNAME
-        viewModel.password.value = "  "
-        viewModel.password.value = PASSWORD
-        viewModel.username.value = " "
+        fun type(username: String, password: String): Boolean {
+            binding.loginEtUsername.setText(username)
+            binding.loginEtPassword.setText(password)
+            shadowOf(Looper.getMainLooper()).idle()
+            binding.executePendingBindings()
+            return binding.loginBtnLogin.isEnabled
+        }
 
-        assertEquals(listOf(false, true, false), isFormValid)
+        assertEquals(false, type(USERNAME, "  "))
+        assertEquals(true, type(USERNAME, PASSWORD))
+        assertEquals(false, type(" ", PASSWORD))
+        assertEquals(false, type("", PASSWORD))
     }
 
     @Test
