@@ -6,125 +6,80 @@ import android.hardware.fingerprint.FingerprintManager
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
-import com.zendatro.investcentre.base.dto.Result
+import com.zendatro.investcentre.base.inject.baseModule
 import com.zendatro.investcentre.data.inject.dataModule
 import com.zendatro.investcentre.data_investcentre.inject.dataInvestcentreModule
-import com.zendatro.investcentre.domain.account.model.Account
-import com.zendatro.investcentre.domain.account.model.Adviser
-import com.zendatro.investcentre.domain.account.model.PrimaryAccount
-import com.zendatro.investcentre.domain.account.repo.AccountRepo
-import com.zendatro.investcentre.domain.adviserbranding.model.AdviserBranding
-import com.zendatro.investcentre.domain.adviserbranding.repo.AdviserBrandingRepo
-import com.zendatro.investcentre.domain.authentication.AuthenticationRepo
+import com.zendatro.investcentre.data_youinvest.inject.dataYouinvestModule
 import com.zendatro.investcentre.domain.inject.domainModule
-import com.zendatro.investcentre.library_analytics.AnalyticsManager
+import com.zendatro.investcentre.domain.serverconfig.model.ServerConfig
+import com.zendatro.investcentre.domain.serverconfig.usecase.SetServerConfigUseCase
+import com.zendatro.investcentre.library_analytics.inject.analyticsLibraryModule
 import com.zendatro.investcentre.library_buildconfig.inject.buildConfigLibraryModule
+import com.zendatro.investcentre.library_feedback.inject.feedbackLibraryModule
+import com.zendatro.investcentre.library_logger.inject.loggerLibraryModule
 import com.zendatro.investcentre.library_security.inject.securityLibraryModule
 import com.zendatro.investcentre.library_session.inject.sessionLibraryModule
 import com.zendatro.investcentre.library_settings.inject.settingsModule
+import com.zendatro.investcentre.stubserver.StubServer
 import com.zendatro.investcentre.testing.FakeAndroidKeyStore
 import com.zendatro.investcentre.ui.inject.uiModule
 import com.zendatro.investcentre.ui_authentication.inject.uiAuthenticationModule
 import com.zendatro.investcentre.ui_whatsnew.inject.uiWhatsNewModule
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
-import org.koin.dsl.module
+import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowFingerprintManager
 
 /**
- * Starts Koin with the app's own modules (settings, session and the encrypted store on the
- * keystore stand-in, the use cases, the ui modules) for the login and what's new tests. The main
- * server's stand-in has not landed, so the three repos that would reach it answer from memory
- * here: one user with one password, one primary account, no adviser branding. Analytics events
- * are collected instead of being sent.
+ * The app's own Koin modules pointed at the stand-in server (stubs/server), started in-process,
+ * through the app's server-config setting; Robolectric's fingerprint shadow is the sensor.
+ * stop() in @After.
  */
 class AuthenticationKoin(fingerprintEnrolled: Boolean) {
 
     val app: Application = ApplicationProvider.getApplicationContext()
-    val loggedEvents = mutableListOf<String>()
-    val koin: Koin
     val sensor: ShadowFingerprintManager = Shadow.extract(app.getSystemService(FingerprintManager::class.java))
+    private val server = StubServer(0).start()
+    val koin: Koin
 
     init {
         FakeAndroidKeyStore.install()
-        // Robolectric's fingerprint shadow is the sensor
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
-        sensor.apply {
-            setIsHardwareDetected(true)
-            setDefaultFingerprints(if (fingerprintEnrolled) 1 else 0)
-        }
-        val standIns = module(override = true) {
-            factory<AuthenticationRepo> { authenticationRepo }
-            factory<AccountRepo> { accountRepo }
-            factory<AdviserBrandingRepo> { adviserBrandingRepo }
-            factory<AnalyticsManager> {
-                object : AnalyticsManager {
-                    override fun logEvent(event: AnalyticsManager.Event) {
-                        loggedEvents += event.name
-                    }
-                }
-            }
-        }
+        sensor.setIsHardwareDetected(true)
+        sensor.setDefaultFingerprints(if (fingerprintEnrolled) 1 else 0)
         koin = startKoin {
             androidContext(app)
             modules(
-                securityLibraryModule + sessionLibraryModule + settingsModule + listOf(
-                    buildConfigLibraryModule, domainModule, dataModule, dataInvestcentreModule,
-                    uiModule, uiAuthenticationModule, uiWhatsNewModule, standIns
-                )
+                listOf(
+                    baseModule, analyticsLibraryModule, buildConfigLibraryModule, feedbackLibraryModule,
+                    loggerLibraryModule, domainModule, dataModule, dataInvestcentreModule, dataYouinvestModule,
+                    uiModule, uiAuthenticationModule, uiWhatsNewModule
+                ) + securityLibraryModule + sessionLibraryModule + settingsModule
             )
         }.koin
+        runBlocking { koin.get<SetServerConfigUseCase>()(SetServerConfigUseCase.Args(ServerConfig.Custom(server.url()))) }
     }
 
-    private val authenticationRepo = object : AuthenticationRepo {
-        override suspend fun authenticate(username: String, password: String): Result<String> =
-            if (username == USERNAME && password == PASSWORD) Result.Success(USERNAME)
-            else Result.Error(Result.Error.Reason.Unauthorised(WRONG_LOGIN_MESSAGE))
-
-        override suspend fun activateBiometricAuthentication(): Result<String> = Result.Success(USERNAME)
-
-        override suspend fun authenticateWithBiometric(username: String?): Result<Unit> =
-            if (username == USERNAME) Result.Success(Unit)
-            else Result.Error(Result.Error.Reason.Unauthorised(WRONG_LOGIN_MESSAGE))
-    }
-
-    private val account = PrimaryAccount(
-        "1", null, null, "Alice", "Smith", null,
-        PrimaryAccount.Address(null, null, null, null, null, null, null),
-        null, null, "British", false,
-        Adviser(1, "Bob", "Jones", null, null, null, "bob@example.com", 7, "Firm"),
-        emptyList(), emptyList()
-    )
-
-    private val accountRepo = object : AccountRepo {
-        override val primaryAccountFlow: Flow<PrimaryAccount?> = emptyFlow()
-        override suspend fun getPrimaryAccount(forceRefresh: Boolean): Result<PrimaryAccount> = Result.Success(account)
-        override suspend fun getCurrentAccount(): Result<Account> = Result.Success(account)
-        override suspend fun getAllAccounts(): Result<List<Account>> = Result.Success(listOf(account))
-        override suspend fun setCurrentAccount(account: Account) = Unit
-    }
-
-    private val adviserBrandingRepo = object : AdviserBrandingRepo {
-        override suspend fun getAdviserBranding(firmId: Int): Result<AdviserBranding> =
-            Result.Error(Result.Error.Reason.ServerError("no branding"))
+    fun stop() {
+        stopKoin()
+        server.stop()
     }
 
     companion object {
-        const val USERNAME = "alice"
-        const val PASSWORD = "secret"
-        const val WRONG_LOGIN_MESSAGE = "The username or password is incorrect"
+        /** The stand-in server's demo client */
+        const val USERNAME = "demo"
+        const val PASSWORD = "Demo-Pass-1"
 
         /** Collects every value the live data gives from now on. */
         fun <T> LiveData<T>.values(): List<T> = mutableListOf<T>().also { list -> observeForever { list += it } }
 
         /** Runs the main looper until the condition holds (use cases run on the IO dispatcher). */
         fun awaitUntil(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 5_000
+            val end = System.currentTimeMillis() + 10_000
             while (true) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (condition()) return

@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -29,14 +28,16 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class FingerprintLoginTest {
 
+    private lateinit var koin: AuthenticationKoin
+
     @After
     fun tearDown() {
-        stopKoin()
+        koin.stop()
     }
 
     @Test
     fun `three unrecognised fingers stop the sensor, close the dialog with a failure, and the login stays put`() {
-        val koin = AuthenticationKoin(fingerprintEnrolled = true)
+        koin = AuthenticationKoin(fingerprintEnrolled = true)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val results = activity.getViewModel<BiometricAuthenticationResultViewModel>().result.values()
         val sensor = koin.sensor

@@ -4,10 +4,10 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.zendatro.investcentre.library_session.domain.model.SessionEvent
 import com.zendatro.investcentre.library_settings.domain.SettingsRepo
+import com.zendatro.investcentre.ui.adviserbranding.AdviserBrandingProvider
 import com.zendatro.investcentre.ui.dialog.doublebutton.DoubleButtonDialogResult
 import com.zendatro.investcentre.ui_authentication.AuthenticationKoin.Companion.PASSWORD
 import com.zendatro.investcentre.ui_authentication.AuthenticationKoin.Companion.USERNAME
-import com.zendatro.investcentre.ui_authentication.AuthenticationKoin.Companion.WRONG_LOGIN_MESSAGE
 import com.zendatro.investcentre.ui_authentication.AuthenticationKoin.Companion.awaitUntil
 import com.zendatro.investcentre.ui_authentication.AuthenticationKoin.Companion.values
 import com.zendatro.investcentre.ui_authentication.databinding.FragmentLoginBinding
@@ -22,15 +22,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The login screen's rules through the real LoginViewModel, its use cases and the settings and
- * session libraries (see AuthenticationKoin for what stands in for the server).
+ * The login screen's rules through the real LoginViewModel, its use cases and the app's other
+ * layers, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -40,7 +39,7 @@ class LoginTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        koin.stop()
     }
 
     private fun start(fingerprintEnrolled: Boolean): LoginViewModel {
@@ -95,10 +94,8 @@ class LoginTest {
         viewModel.logIn(USERNAME, "wrong")
         awaitUntil { events.size == 2 }
 
-        assertEquals(
-            listOf("loading Securing your device…", "error $WRONG_LOGIN_MESSAGE"),
-            events.describe()
-        )
+        assertEquals("loading Securing your device…", events.describe()[0])
+        assertTrue(events.describe()[1], events.describe()[1].matches(Regex("error .*password.*incorrect.*")))
         assertEquals(null, runBlocking { koin.koin.get<SettingsRepo>().getUsername() })
     }
 
@@ -114,6 +111,8 @@ class LoginTest {
             listOf("loading Securing your device…", "loading Loading your details…", "ShowPortfolio"),
             events.describe()
         )
+        // the adviser's branding, loaded on the way
+        assertEquals(901, koin.koin.get<AdviserBrandingProvider>().branding?.firmId)
     }
 
     @Test
@@ -143,7 +142,8 @@ class LoginTest {
 
     @Test
     fun `accepting the prompt locks the username for fingerprint login until the account is unlinked`() {
-        start(fingerprintEnrolled = true).logIn(USERNAME, PASSWORD)
+        val loginEvents = start(fingerprintEnrolled = true).run { event.values().also { logIn(USERNAME, PASSWORD) } }
+        awaitUntil { loginEvents.lastOrNull() is LoginEvent.ShowBiometricAuthenticationActivationPromptDialog }
         val prompt = koin.koin.get<BiometricAuthenticationActivationPromptViewModel>()
         val promptEvents = prompt.event.values()
         prompt.activateBiometricAuthentication()

@@ -4,8 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.zendatro.investcentre.base.dto.Result
+import com.zendatro.investcentre.domain.authentication.usecase.AuthenticateUseCase
 import com.zendatro.investcentre.domain.whatsnew.repo.WhatsNewRepo
 import com.zendatro.investcentre.ui_authentication.AuthenticationKoin
+import com.zendatro.investcentre.ui_authentication.AuthenticationKoin.Companion.PASSWORD
+import com.zendatro.investcentre.ui_authentication.AuthenticationKoin.Companion.USERNAME
 import com.zendatro.investcentre.ui_authentication.AuthenticationKoin.Companion.awaitUntil
 import com.zendatro.investcentre.ui_authentication.AuthenticationKoin.Companion.values
 import com.zendatro.investcentre.ui_whatsnew.databinding.FragmentWhatsNewBinding
@@ -13,9 +17,9 @@ import com.zendatro.investcentre.ui_whatsnew.item.WhatsNewItemViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -23,32 +27,40 @@ import org.robolectric.annotation.Config
 
 /**
  * The what's new list through the real view model, its use cases and the app's store of seen
- * items, rendered with its layouts.
+ * items, against the stand-in server, rendered with its layouts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WhatsNewTest {
 
+    private val koin = AuthenticationKoin(fingerprintEnrolled = false)
+
     @After
     fun tearDown() {
-        stopKoin()
+        koin.stop()
     }
 
-    @Test
-    fun `the unseen features are shown once, without cash movement for an account that cannot move cash`() {
-        // the account of AuthenticationKoin holds no execution-only product
-        val koin = AuthenticationKoin(fingerprintEnrolled = false)
+    private fun visit(): Pair<WhatsNewViewModel, List<String>> {
         val viewModel = koin.koin.get<WhatsNewViewModel>()
         val items = viewModel.items.values()
         viewModel.onCreate()
         awaitUntil { items.isNotEmpty() }
+        val titles = items.single().map { koin.app.getString((it as WhatsNewItemViewModel).title) }
+        // marked seen once shown
+        awaitUntil { runBlocking { koin.koin.get<WhatsNewRepo>().getAllWhatsNewItems() }.filterValues { it }.size >= titles.size }
+        return viewModel to titles
+    }
 
+    @Test
+    fun `each feature is shown once, cash movement only once the account can move cash`() {
+        // no account known before logging in: cash movement is held back
+        val (viewModel, titles) = visit()
         assertEquals(
             listOf(
                 "Leave feedback", "Switch account", "View your portfolio", "View transactions",
                 "Corporate actions", "Deal"
             ),
-            items.single().map { koin.app.getString((it as WhatsNewItemViewModel).title) }
+            titles
         )
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -59,16 +71,14 @@ class WhatsNewTest {
         binding.executePendingBindings()
         shadowOf(Looper.getMainLooper()).idle()
         val firstPage = binding.whatsNewPager
-            .findViewById<ViewPager>(com.zendatro.investcentre.ui.R.id.view_manual_view_pager_pager)
+            .findViewById<ViewPager>(com.zendatro.investcentre.ui.R.id.view_manual_view_pager_pager)!!
             .getChildAt(0)
-        assertEquals("Leave feedback", firstPage.findViewById<TextView>(R.id.item_whats_new_title).text.toString())
+        assertEquals("Leave feedback", firstPage.findViewById<TextView>(R.id.item_whats_new_title)!!.text.toString())
 
-        // the next visit finds them all seen
-        awaitUntil { runBlocking { koin.koin.get<WhatsNewRepo>().getAllWhatsNewItems() }.values.count { it } == 6 }
-        val nextVisit = koin.koin.get<WhatsNewViewModel>()
-        val nextItems = nextVisit.items.values()
-        nextVisit.onCreate()
-        awaitUntil { nextItems.isNotEmpty() }
-        assertEquals(emptyList<Any>(), nextItems.single())
+        // the demo client holds execution-only accounts
+        val login = runBlocking { koin.koin.get<AuthenticateUseCase>()(AuthenticateUseCase.Args(USERNAME, PASSWORD)) }
+        assertTrue(login is Result.Success)
+        assertEquals(listOf("Move cash"), visit().second)
+        assertEquals(emptyList<String>(), visit().second)
     }
 }
