@@ -159,13 +159,13 @@ internal class DealViewModel(
         return mutableListOf<ItemViewModel>().apply {
             add(amountOrQuantityItem)
 
-            val tab = amountOrQuantityItem.selectedTab
+            val tab = amountOrQuantityItem.getSelectedTab()
             if (tab == AMOUNT) add(includeChargesItem)
 
             addAll(makeOrderTypeItems())
             // The fees row is shown only once an amount or quantity above zero has been entered;
             // null or zero hides it.
-            if (amountOrQuantityItem.amount.isGreaterThan(0) || amountOrQuantityItem.quantity.isGreaterThan(0)) {
+            if (amountOrQuantityItem.getAmount().isGreaterThan(0) || amountOrQuantityItem.getQuantity().isGreaterThan(0)) {
                 add(makeInvestmentFeesItem())
             }
 
@@ -185,7 +185,7 @@ internal class DealViewModel(
         return mutableListOf<ItemViewModel>().apply {
             add(amountOrQuantityItem)
 
-            val tab = amountOrQuantityItem.selectedTab
+            val tab = amountOrQuantityItem.getSelectedTab()
             if (tab == AMOUNT) add(includeChargesItem)
 
             addAll(makeOrderTypeItems())
@@ -210,7 +210,7 @@ internal class DealViewModel(
         return mutableListOf<ItemViewModel>().apply {
             add(amountOrQuantityItem)
 
-            val tab = amountOrQuantityItem.selectedTab
+            val tab = amountOrQuantityItem.getSelectedTab()
             if (tab == AMOUNT) add(includeChargesItem)
 
             addAll(makeOrderTypeItems())
@@ -258,7 +258,7 @@ internal class DealViewModel(
         val args = GetPrimaryAccountUseCase.Args()
         // On error the products are left unset and the picker keeps its previous state.
         when (val result = getPrimaryAccountUseCase.invoke(args)) {
-            is Result.Success -> productPickerItem.setProducts(result.data.xoProductsWithParentProduct)
+            is Result.Success -> result.data?.let { productPickerItem.setProducts(it.xoProductsWithParentProduct) }
             is Result.Error -> Unit
         }
     }
@@ -435,16 +435,16 @@ internal class DealViewModel(
     }
 
     private fun showInvestmentFees() {
-        val product = productPickerItem.selectedProduct ?: return
+        val product = productPickerItem.getSelectedProduct() ?: return
         // Amount takes priority; quantity is used only when no amount is set. With neither, no
         // fees are shown.
-        val investmentAmount = amountOrQuantityItem.amount ?: amountOrQuantityItem.quantity ?: return
+        val investmentAmount = amountOrQuantityItem.getAmount() ?: amountOrQuantityItem.getQuantity() ?: return
         _event.value = ShowInvestmentFees(
             instrument = instrument,
-            accountType = product.parentProduct.type,
-            productType = product.childProduct.type,
-            investmentAmount = investmentAmount,
-            includingCharges = includeChargesItem.isIncludingCharges
+            parentProductType = product.parentProduct.type,
+            childProductType = product.childProduct.type,
+            amountOrQuantity = investmentAmount,
+            includeCharges = includeChargesItem.isIncludingCharges()
         )
     }
     //endregion
@@ -459,9 +459,9 @@ internal class DealViewModel(
     private fun showKiid() {
         val document = instrument.kiidDocument ?: return
         _event.value = ShowPdf(
-            document = document,
-            titleTextResource = make(R.string.deal_kiid),
-            subTitleTextResource = make(instrument.name)
+            documentUrl = document,
+            title = make(R.string.deal_kiid),
+            subtitle = make(instrument.name)
         )
     }
     //endregion
@@ -476,9 +476,9 @@ internal class DealViewModel(
     private fun showSid() {
         val document = instrument.sidDocument ?: return
         _event.value = ShowPdf(
-            document = document,
-            titleTextResource = make(R.string.deal_sid),
-            subTitleTextResource = make(instrument.name)
+            documentUrl = document,
+            title = make(R.string.deal_sid),
+            subtitle = make(instrument.name)
         )
     }
     //endregion
@@ -492,7 +492,7 @@ internal class DealViewModel(
     //region Order Expiry Date Picker
     private fun makeOrderExpiryDatePickerItem(): DealOrderExpiryDatePickerItemViewModel {
         return DealOrderExpiryDatePickerItemViewModel(
-            showOrderExpiryDatePicker = ::showOrderExpiryDatePicker
+            showDatePicker = ::showOrderExpiryDatePicker
         )
     }
 
@@ -534,12 +534,12 @@ internal class DealViewModel(
     private fun makeQuoteRequest(): QuoteRequest? {
         // Any missing core selection yields null, so getQuote silently does nothing past
         // validation.
-        val product = productPickerItem.selectedProduct?.childProduct ?: return null
+        val product = productPickerItem.getSelectedProduct()?.childProduct ?: return null
         val instructionType = instructionTypePickerItem.selectedInstructionType ?: return null
         val orderType = orderTypePickerItem.selectedOrderType ?: return null
         var quoteRequest = QuoteRequest(
             productNumber = product.number,
-            epic = instrument.marketCode,
+            marketCode = instrument.marketCode,
             instructionType = instructionType,
             orderType = orderType
         )
@@ -564,9 +564,9 @@ internal class DealViewModel(
         // Both amount and quantity are copied as the item holds them; which one is set is decided
         // by the amount/quantity item.
         return quoteRequest.copy(
-            includingCharges = includeChargesItem.isIncludingCharges,
-            amount = amountOrQuantityItem.amount,
-            quantity = amountOrQuantityItem.quantity
+            includeCharges = includeChargesItem.isIncludingCharges(),
+            amount = amountOrQuantityItem.getAmount(),
+            quantity = amountOrQuantityItem.getQuantity()
         )
     }
 
@@ -585,11 +585,11 @@ internal class DealViewModel(
         )
     }
 
-    private fun onGetQuoteSuccess(quoteRequest: QuoteRequest, result: Result.Success<Quote>) {
+    private fun onGetQuoteSuccess(quoteRequest: QuoteRequest, result: Result.Success<Quote?>) {
         // If the product became null while the quote was loading, the result is dropped and no
         // quote screen opens.
-        val product = productPickerItem.selectedProduct ?: return
-        _event.value = ShowQuote(instrument, product.parentProduct.type, product.childProduct.type, quoteRequest, result.data)
+        val product = productPickerItem.getSelectedProduct() ?: return
+        _event.value = ShowQuote(instrument, product.parentProduct.type, product.childProduct.type, quoteRequest, result.data ?: return)
     }
 
     private fun onGetQuoteError(result: Result.Error) {
@@ -601,15 +601,15 @@ internal class DealViewModel(
             is GetQuoteUseCase.Error.StopLossTriggerPriceSignificantlyDifferentToInstrumentPrice -> {
                 ShowDoubleButtonDialog(
                     requestCode = REQUEST_CODE_PRICE_WARNING,
-                    titleTextResource = make(R.string.deal_price_warning_title),
-                    messageTextResource = make(R.string.deal_price_warning_message),
-                    positiveButtonTextResource = make(R.string.deal_price_warning_positive_button),
-                    negativeButtonTextResource = make(R.string.deal_price_warning_negative_button)
+                    title = make(R.string.deal_price_warning_title),
+                    message = make(R.string.deal_price_warning_message),
+                    positiveButton = make(R.string.deal_price_warning_positive_button),
+                    negativeButton = make(R.string.deal_price_warning_negative_button)
                 )
             }
             else -> ShowSingleButtonDialog(
-                titleTextResource = make(R.string.all_error_title),
-                messageTextResource = if (result.reason.message.isNotBlank()) make(result.reason.message) else make(R.string.all_error_message)
+                title = make(R.string.all_error_title),
+                message = if (result.reason.message.isNotBlank()) make(result.reason.message) else make(R.string.all_error_message)
             )
         }
     }

@@ -77,12 +77,12 @@ class InvestmentFeesViewModel(
     }
 
     private suspend fun loadData() {
-        // The charges flag is passed as includeHiddenCharges.
+        // The charges flag is passed as includeCharges.
         val result = getInvestmentFeesUseCase(
             GetInvestmentFeesUseCase.Args(
-                amountOrQuantity = amountOrQuantity,
-                instrumentISIN = instrument.isin,
-                includeHiddenCharges = includeCharges,
+                amount = amountOrQuantity,
+                isin = instrument.isin,
+                includeCharges = includeCharges,
             )
         )
         when (result) {

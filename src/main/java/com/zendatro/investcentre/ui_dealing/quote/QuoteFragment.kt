@@ -88,11 +88,11 @@ class QuoteFragment : DataBindingFragment<FragmentQuoteBinding>(
 
     //UI
     private fun showLoading(event: QuoteEvent.ShowLoading) {
-        globalUiEventViewModel.event = GlobalUiEvent.ShowLoading(event.messageStringRes)
+        globalUiEventViewModel.setEvent(GlobalUiEvent.ShowLoading(event.messageStringRes))
     }
 
     private fun hideLoading() {
-        globalUiEventViewModel.event = GlobalUiEvent.HideLoading
+        globalUiEventViewModel.setEvent(GlobalUiEvent.HideLoading)
     }
 
     private fun showError(event: QuoteEvent.ShowError) {
@@ -100,10 +100,10 @@ class QuoteFragment : DataBindingFragment<FragmentQuoteBinding>(
         // is dropped.
         val context = context ?: return
 
-        globalNavEventViewModel.event = GlobalNavEvent.ShowSingleButtonDialog(
+        globalNavEventViewModel.setEvent(GlobalNavEvent.ShowSingleButtonDialog(
             title = getString(R.string.all_error_title),
             message = event.message.toString(context)
-        )
+        ))
     }
 
     class Args(

@@ -255,8 +255,8 @@ class QuoteViewModel(
             _event.value = QuoteEvent.ShowLoading(R.string.quote_loading_generating_new_quote)
             val args = GetQuoteUseCase.Args(instrument, quoteRequest, true)
             when (val result = getQuoteUseCase(args)) {
-                is Result.Success -> {
-                    setQuote(result.data)
+                is Result.Success -> result.data?.let { quote ->
+                    setQuote(quote)
                     // A fresh quote restarts the countdown, but the previous job is not cancelled
                     // here. It has already run to completion, because this path is only reachable
                     // once the countdown has reached zero.
@@ -277,17 +277,17 @@ class QuoteViewModel(
             _event.value = QuoteEvent.ShowLoading(R.string.quote_loading_placing_your_order)
             val args = DealUseCase.Args(quoteRequest.productNumber, token)
             when (val result = dealUseCase(args)) {
-                is Result.Success -> onDealSuccess(result)
+                is Result.Success -> result.data?.let(::onDealSuccess)
                 is Result.Error -> onDealError(result)
             }
             _event.value = QuoteEvent.HideLoading
         }
     }
 
-    private fun onDealSuccess(result: Result.Success<Quote>) {
+    private fun onDealSuccess(quote: Quote) {
         // A rejected order keeps the current quote, the countdown and the "deal" button, so the
         // user can retry while time remains.
-        if (result.data.orderStatus == Quote.OrderStatus.REJECTED) {
+        if (quote.orderStatus == Quote.OrderStatus.REJECTED) {
             _event.value = QuoteEvent.ShowError(TextResource.make(R.string.quote_deal_rejected_message))
             return
         }
@@ -295,7 +295,7 @@ class QuoteViewModel(
         // the button back to "get new quote".
         orderExpiryCountdownJob?.cancel()
         isOrderComplete = true
-        setQuote(result.data)
+        setQuote(quote)
         updateButtonText()
         showOrderCompleteHeader()
     }

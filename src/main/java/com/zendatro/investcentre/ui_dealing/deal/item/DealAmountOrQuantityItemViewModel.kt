@@ -10,7 +10,7 @@ import com.zendatro.investcentre.domain.portfolio.model.InstrumentHolding
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.binding.edittext.OnTextChangedListener
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getFormattedString
+import com.zendatro.investcentre.ui.extension.formattedString
 import com.zendatro.investcentre.ui.extension.map
 import com.zendatro.investcentre.ui.validation.ValidationStatus
 import com.zendatro.investcentre.ui_dealing.R
@@ -135,7 +135,7 @@ internal class DealAmountOrQuantityItemViewModel(
         _text.value = when (selectedTab.value) {
             Tab.AMOUNT -> TextResource.make(
                 R.string.deal_amount_available_cash_format,
-                selectedChildProduct.cashAvailableToInvest.getFormattedString()
+                selectedChildProduct.cashAvailableToInvest.formattedString
             )
             Tab.QUANTITY -> TextResource.make(
                 R.string.deal_quantity_current_holding_format,

@@ -7,7 +7,7 @@ import com.zendatro.investcentre.ui_dealing.R
 /**
  * Base for a single button row; subclasses supply the label and the click action.
  */
-internal abstract class DealButtonItemViewModel : DataBindingRecyclerViewAdapter.ItemViewModel(R.layout.item_deal_button) {
+abstract class DealButtonItemViewModel : DataBindingRecyclerViewAdapter.ItemViewModel(R.layout.item_deal_button) {
 
     @get:StringRes abstract val textStringRes: Int
     abstract fun onClick()

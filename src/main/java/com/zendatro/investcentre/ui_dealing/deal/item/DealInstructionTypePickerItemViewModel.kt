@@ -11,7 +11,7 @@ import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerResult
 import com.zendatro.investcentre.ui.extension.isGreaterThan
 import com.zendatro.investcentre.ui.validation.ValidationStatus
 import com.zendatro.investcentre.ui_dealing.R
-import com.zendatro.investcentre.ui_dealing.extension.getPresentTenseStringRes
+import com.zendatro.investcentre.ui_dealing.extension.presentTenseStringRes
 
 /**
  * Picker for buy, sell or sell-all; the options offered depend on the current order type and
@@ -31,15 +31,15 @@ class DealInstructionTypePickerItemViewModel(
 
     override val hintStringRes = R.string.deal_instruction_type_hint
 
-    private val _text = MutableLiveData<TextResource>()
-    override val text: LiveData<TextResource> = _text
+    private val _text = MutableLiveData<TextResource?>()
+    override val text: LiveData<TextResource?> = _text
 
     override fun onClick() {
         super.onClick()
 
         val options = getPickerOptions()
         val pickerOptions = options.map {
-            val textResource = TextResource.make(getPresentTenseStringRes(it))
+            val textResource = TextResource.make(it.presentTenseStringRes)
             OptionPickerOption(textResource)
         }
 
@@ -102,7 +102,7 @@ class DealInstructionTypePickerItemViewModel(
     }
 
     private fun updateText() {
-        val textResource = selectedInstructionType?.let { TextResource.make(getPresentTenseStringRes(it)) }
+        val textResource = selectedInstructionType?.let { TextResource.make(it.presentTenseStringRes) }
         _text.value = textResource
     }
 

@@ -6,7 +6,7 @@ class DealLimitPriceItemViewModel : DealCurrencyValueEntryItemViewModel() {
 
     override val hintStringRes = R.string.deal_limit_price_hint
 
-    val limitPrice: Double? get() = value
+    val limitPrice: Double? get() = getValue()
 
     /**
      * Equality adds the hint resource to the base comparison, so two instances differ only if the

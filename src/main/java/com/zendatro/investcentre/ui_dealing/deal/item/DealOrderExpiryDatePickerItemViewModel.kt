@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.zendatro.investcentre.ui.binding.textview.TextResource
 import com.zendatro.investcentre.ui.dialog.datepicker.DatePickerResult
-import com.zendatro.investcentre.ui.extension.getDdMMMyyyy
+import com.zendatro.investcentre.ui.extension.ddMMMyyyy
 import com.zendatro.investcentre.ui_dealing.R
 
 import org.joda.time.DateTime
@@ -16,7 +16,7 @@ import org.joda.time.DateTimeZone
  * ahead, all at UTC midnight.
  */
 class DealOrderExpiryDatePickerItemViewModel(
-    private val showDatePicker: (selectedDate: DateTime?, minDate: DateTime?, maxDate: DateTime?) -> Unit
+    private val showDatePicker: (selectedDate: DateTime, minDate: DateTime, maxDate: DateTime) -> Unit
 ) : DealPickerItemViewModel() {
 
     /**
@@ -31,8 +31,8 @@ class DealOrderExpiryDatePickerItemViewModel(
 
     override val hintStringRes = R.string.deal_order_expiry_date_picker_hint
 
-    private val _text = MutableLiveData<TextResource>()
-    override val text: LiveData<TextResource> = _text
+    private val _text = MutableLiveData<TextResource?>()
+    override val text: LiveData<TextResource?> = _text
 
     init {
         updateText()
@@ -52,6 +52,6 @@ class DealOrderExpiryDatePickerItemViewModel(
     }
 
     private fun updateText() {
-        _text.value = TextResource.make(getDdMMMyyyy(selectedDate))
+        _text.value = TextResource.make(selectedDate.ddMMMyyyy)
     }
 }

@@ -15,7 +15,7 @@ import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerResult
 import com.zendatro.investcentre.ui.extension.isGreaterThan
 import com.zendatro.investcentre.ui.validation.ValidationStatus
 import com.zendatro.investcentre.ui_dealing.R
-import com.zendatro.investcentre.ui_dealing.extension.getStringRes
+import com.zendatro.investcentre.ui_dealing.extension.stringRes
 
 /**
  * Picker row for the deal's order type. AT_BEST is always offered, LIMIT_ORDER only for LSE
@@ -47,7 +47,7 @@ class DealOrderTypePickerItemViewModel(
         val pickerOptions = getPickerOptions()
 
         val pickerOptionsDescriptions = pickerOptions
-                .map { OptionPickerOption(TextResource.make(it.getStringRes())) }
+                .map { OptionPickerOption(TextResource.make(it.stringRes)) }
 
         // Is -1 when nothing is selected or the current choice is not among the options now
         // offered.
@@ -95,7 +95,7 @@ class DealOrderTypePickerItemViewModel(
     }
 
     private fun updateText() {
-        _text.value = selectedOrderType?.let { TextResource.make(it.getStringRes()) }
+        _text.value = selectedOrderType?.let { TextResource.make(it.stringRes) }
     }
 
     fun setPreSelectedOrderType(orderType: OrderType?) {

@@ -7,8 +7,8 @@ import com.zendatro.investcentre.domain.account.model.ChildProductWithParentProd
 import com.zendatro.investcentre.ui.binding.textview.TextResource
 import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerOption
 import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerResult
-import com.zendatro.investcentre.ui.extension.getLongStringRes
-import com.zendatro.investcentre.ui.extension.getStringRes
+import com.zendatro.investcentre.ui.extension.longStringRes
+import com.zendatro.investcentre.ui.extension.stringRes
 import com.zendatro.investcentre.ui.validation.ValidationStatus
 import com.zendatro.investcentre.ui_dealing.R
 
@@ -57,8 +57,8 @@ class DealProductPickerItemViewModel(
                     val text = TextResource.make(
                             R.string.all_two_string_dash_separated_format,
                             intArrayOf(
-                                    it.parentProduct.type.getStringRes(),
-                                    it.childProduct.type.getLongStringRes()
+                                    it.parentProduct.type.stringRes,
+                                    it.childProduct.type.longStringRes
                             )
                     )
                     OptionPickerOption(text)
@@ -88,8 +88,8 @@ class DealProductPickerItemViewModel(
         _text.value = TextResource.make(
                 R.string.all_two_string_dash_separated_format,
                 intArrayOf(
-                        product.parentProduct.type.getStringRes(),
-                        product.childProduct.type.getLongStringRes()
+                        product.parentProduct.type.stringRes,
+                        product.childProduct.type.longStringRes
                 )
         )
     }

@@ -7,7 +7,7 @@ class DealStopLossBottomPriceItemViewModel : DealCurrencyValueEntryItemViewModel
     override val hintStringRes: Int = R.string.deal_stop_loss_bottom_price_hint
 
     val bottomPrice: Double?
-        get() = value
+        get() = getValue()
 
     /**
      * The hint string res is what tells this row apart from the trigger price row when the base

@@ -7,7 +7,7 @@ class DealStopLossTriggerPriceItemViewModel : DealCurrencyValueEntryItemViewMode
     override val hintStringRes: Int = R.string.deal_stop_loss_trigger_price_hint
 
     val triggerPrice: Double?
-        get() = value
+        get() = getValue()
 
     /**
      * Compares the hint so this row is not equal to the bottom price row when both hold the same

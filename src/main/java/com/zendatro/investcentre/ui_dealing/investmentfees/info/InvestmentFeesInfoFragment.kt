@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * fees.
  */
 class InvestmentFeesInfoFragment : DataBindingFragment<FragmentInvestmentFeesInfoBinding>(
-    layoutResource = R.layout.fragment_investment_fees_info
+    layoutRes = R.layout.fragment_investment_fees_info
 ) {
 
     /**

@@ -39,10 +39,10 @@ object InvestmentFeesItemViewModelFactory {
         // The account value is two string resources joined by the dash-separated format. The
         // parent product type goes first and the child product type's long name goes second.
         return InvestmentFeesHeaderItemViewModel(
-            labelResId = R.string.investment_fees_header_account_hint,
-            valueTextResource = TextResource.make(
-                resId = R.string.all_two_string_dash_separated_format,
-                args = intArrayOf(parentProductType.stringRes, childProductType.longStringRes)
+            hintStringRes = R.string.investment_fees_header_account_hint,
+            text = TextResource.make(
+                R.string.all_two_string_dash_separated_format,
+                intArrayOf(parentProductType.stringRes, childProductType.longStringRes)
             )
         )
     }
@@ -51,8 +51,8 @@ object InvestmentFeesItemViewModelFactory {
         // The value is always shown with the GBP symbol format, even though the parameter may hold
         // a quantity.
         return InvestmentFeesHeaderItemViewModel(
-            labelResId = R.string.investment_fees_header_amount_hint,
-            valueTextResource = TextResource.make(
+            hintStringRes = R.string.investment_fees_header_amount_hint,
+            text = TextResource.make(
                 R.string.all_single_gbp_symbol_value_format,
                 amountOrQuantity.formattedString
             )
@@ -83,11 +83,11 @@ object InvestmentFeesItemViewModelFactory {
         // Every detail row passes an amount and a percentage to the same detail value format, in
         // that order. A change to that format string affects all charge rows at once.
         return InvestmentFeesDetailsDetailItemViewModel(
-            labelResId = R.string.investment_fees_total_cost_and_charges_title,
-            valueTextResource = TextResource.make(
+            titleStringRes = R.string.investment_fees_total_cost_and_charges_title,
+            value = TextResource.make(
                 R.string.investment_fees_detail_value_format,
-                investmentFees.calculatedTotals.totalChargesFormatted,
-                investmentFees.calculatedTotals.totalChargesPercentageFormatted
+                arrayOf(investmentFees.calculatedTotals.totalChargesFormatted,
+                    investmentFees.calculatedTotals.totalChargesPercentageFormatted)
             )
         )
     }
@@ -126,55 +126,55 @@ object InvestmentFeesItemViewModelFactory {
 
     private fun makeFundManagersInitialChargeItem(investmentFees: InvestmentFees): InvestmentFeesDetailsDetailItemViewModel {
         return InvestmentFeesDetailsDetailItemViewModel(
-            labelResId = R.string.investment_fees_fund_manager_initial_charge,
-            valueTextResource = TextResource.make(
+            titleStringRes = R.string.investment_fees_fund_manager_initial_charge,
+            value = TextResource.make(
                 R.string.investment_fees_detail_value_format,
-                investmentFees.calculatedTotals.productInitialAmountFormatted,
-                investmentFees.calculatedTotals.productInitialPercentageFormatted
+                arrayOf(investmentFees.calculatedTotals.productInitialAmountFormatted,
+                    investmentFees.calculatedTotals.productInitialPercentageFormatted)
             )
         )
     }
 
     private fun makeFundManagersOngoingChargeItem(investmentFees: InvestmentFees): InvestmentFeesDetailsDetailItemViewModel {
         return InvestmentFeesDetailsDetailItemViewModel(
-            labelResId = R.string.investment_fees_fund_manager_annual_ongoing_charge,
-            valueTextResource = TextResource.make(
+            titleStringRes = R.string.investment_fees_fund_manager_annual_ongoing_charge,
+            value = TextResource.make(
                 R.string.investment_fees_detail_value_format,
-                investmentFees.calculatedTotals.productOngoingTotalAmountFormatted,
-                investmentFees.calculatedTotals.productOngoingTotalPercentageFormatted
+                arrayOf(investmentFees.calculatedTotals.productOngoingTotalAmountFormatted,
+                    investmentFees.calculatedTotals.productOngoingTotalPercentageFormatted)
             )
         )
     }
 
     private fun makeFundManagersTransactionChargeItem(investmentFees: InvestmentFees): InvestmentFeesDetailsDetailItemViewModel {
         return InvestmentFeesDetailsDetailItemViewModel(
-            labelResId = R.string.investment_fees_fund_manager_transaction_charges,
-            valueTextResource = TextResource.make(
+            titleStringRes = R.string.investment_fees_fund_manager_transaction_charges,
+            value = TextResource.make(
                 R.string.investment_fees_detail_value_format,
-                investmentFees.calculatedTotals.productTransactionAmountFormatted,
-                investmentFees.calculatedTotals.productTransactionPercentageFormatted
+                arrayOf(investmentFees.calculatedTotals.productTransactionAmountFormatted,
+                    investmentFees.calculatedTotals.productTransactionPercentageFormatted)
             )
         )
     }
 
     private fun makeFundManagersIncidentalChargeItem(investmentFees: InvestmentFees): InvestmentFeesDetailsDetailItemViewModel {
         return InvestmentFeesDetailsDetailItemViewModel(
-            labelResId = R.string.investment_fees_fund_manager_incidental_charges,
-            valueTextResource = TextResource.make(
+            titleStringRes = R.string.investment_fees_fund_manager_incidental_charges,
+            value = TextResource.make(
                 R.string.investment_fees_detail_value_format,
-                investmentFees.calculatedTotals.productPerformanceAmountFormatted,
-                investmentFees.calculatedTotals.productPerformancePercentageFormatted
+                arrayOf(investmentFees.calculatedTotals.productPerformanceAmountFormatted,
+                    investmentFees.calculatedTotals.productPerformancePercentageFormatted)
             )
         )
     }
 
     private fun makeFundManagersTotalChargeItem(investmentFees: InvestmentFees): InvestmentFeesDetailsDetailItemViewModel {
         return InvestmentFeesDetailsDetailItemViewModel(
-            labelResId = R.string.investment_fees_fund_manager_total,
-            valueTextResource = TextResource.make(
+            titleStringRes = R.string.investment_fees_fund_manager_total,
+            value = TextResource.make(
                 R.string.investment_fees_detail_value_format,
-                investmentFees.calculatedTotals.totalProductChargesFormatted,
-                investmentFees.calculatedTotals.totalProductPercentageFormatted
+                arrayOf(investmentFees.calculatedTotals.totalProductChargesFormatted,
+                    investmentFees.calculatedTotals.totalProductPercentageFormatted)
             )
         )
     }
@@ -213,66 +213,66 @@ object InvestmentFeesItemViewModelFactory {
 
     private fun makeOurChargesDealingChargeItem(investmentFees: InvestmentFees): InvestmentFeesDetailsDetailItemViewModel {
         return InvestmentFeesDetailsDetailItemViewModel(
-            labelResId = R.string.investment_fees_our_charges_dealing_charge,
-            valueTextResource = TextResource.make(
+            titleStringRes = R.string.investment_fees_our_charges_dealing_charge,
+            value = TextResource.make(
                 R.string.investment_fees_detail_value_format,
-                investmentFees.calculatedTotals.dealingFeeAmountFormatted,
-                investmentFees.calculatedTotals.dealingFeePercentageFormatted
+                arrayOf(investmentFees.calculatedTotals.dealingFeeAmountFormatted,
+                    investmentFees.calculatedTotals.dealingFeePercentageFormatted)
             )
         )
     }
 
     private fun makeOurChargesStampDutyItem(investmentFees: InvestmentFees): InvestmentFeesDetailsDetailItemViewModel {
         return InvestmentFeesDetailsDetailItemViewModel(
-            labelResId = R.string.investment_fees_our_charges_stamp_duty,
-            valueTextResource = TextResource.make(
+            titleStringRes = R.string.investment_fees_our_charges_stamp_duty,
+            value = TextResource.make(
                 R.string.investment_fees_detail_value_format,
-                investmentFees.calculatedTotals.stampChargeFormatted,
-                investmentFees.calculatedTotals.stampChargePercentageFormatted
+                arrayOf(investmentFees.calculatedTotals.stampChargeFormatted,
+                    investmentFees.calculatedTotals.stampChargePercentageFormatted)
             )
         )
     }
 
     private fun makeOurChargesFxChargeItem(investmentFees: InvestmentFees): InvestmentFeesDetailsDetailItemViewModel {
         return InvestmentFeesDetailsDetailItemViewModel(
-            labelResId = R.string.investment_fees_our_charges_fx_charge,
-            valueTextResource = TextResource.make(
+            titleStringRes = R.string.investment_fees_our_charges_fx_charge,
+            value = TextResource.make(
                 R.string.investment_fees_detail_value_format,
-                investmentFees.calculatedTotals.fxChargeFormatted,
-                investmentFees.calculatedTotals.fxChargePercentageFormatted
+                arrayOf(investmentFees.calculatedTotals.fxChargeFormatted,
+                    investmentFees.calculatedTotals.fxChargePercentageFormatted)
             )
         )
     }
 
     private fun makeOurChargesPtmLevyItem(investmentFees: InvestmentFees): InvestmentFeesDetailsDetailItemViewModel {
         return InvestmentFeesDetailsDetailItemViewModel(
-            labelResId = R.string.investment_fees_our_charges_ptm_levy,
-            valueTextResource = TextResource.make(
+            titleStringRes = R.string.investment_fees_our_charges_ptm_levy,
+            value = TextResource.make(
                 R.string.investment_fees_detail_value_format,
-                investmentFees.calculatedTotals.ptmLevyFormatted,
-                investmentFees.calculatedTotals.ptmLevyPercentageFormatted
+                arrayOf(investmentFees.calculatedTotals.ptmLevyFormatted,
+                    investmentFees.calculatedTotals.ptmLevyPercentageFormatted)
             )
         )
     }
 
     private fun makeOurChargesCustodyChargeItem(investmentFees: InvestmentFees): InvestmentFeesDetailsDetailItemViewModel {
         return InvestmentFeesDetailsDetailItemViewModel(
-            labelResId = R.string.investment_fees_our_charges_custody_charge,
-            valueTextResource = TextResource.make(
+            titleStringRes = R.string.investment_fees_our_charges_custody_charge,
+            value = TextResource.make(
                 R.string.investment_fees_detail_value_format,
-                investmentFees.calculatedTotals.custodyChargeFormatted,
-                investmentFees.calculatedTotals.custodyChargePercentageFormatted
+                arrayOf(investmentFees.calculatedTotals.custodyChargeFormatted,
+                    investmentFees.calculatedTotals.custodyChargePercentageFormatted)
             )
         )
     }
 
     private fun makeOurChargesTotalItem(investmentFees: InvestmentFees): InvestmentFeesDetailsDetailItemViewModel {
         return InvestmentFeesDetailsDetailItemViewModel(
-            labelResId = R.string.investment_fees_our_charges_total,
-            valueTextResource = TextResource.make(
+            titleStringRes = R.string.investment_fees_our_charges_total,
+            value = TextResource.make(
                 R.string.investment_fees_detail_value_format,
-                investmentFees.calculatedTotals.totalServiceChargesFormatted,
-                investmentFees.calculatedTotals.totalServicePercentageFormatted
+                arrayOf(investmentFees.calculatedTotals.totalServiceChargesFormatted,
+                    investmentFees.calculatedTotals.totalServicePercentageFormatted)
             )
         )
     }
@@ -299,33 +299,33 @@ object InvestmentFeesItemViewModelFactory {
 
     private fun makePotentialReturnMessageItem(): InvestmentFeesDetailsDetailItemViewModel {
         // Message-only row; with no valueTextResource given, the row's default value text is used.
-        return InvestmentFeesDetailsDetailItemViewModel(labelResId = R.string.investment_fees_potential_return_message)
+        return InvestmentFeesDetailsDetailItemViewModel(titleStringRes = R.string.investment_fees_potential_return_message)
     }
 
     private fun makePotentialReturnNoChargesItem(investmentFees: InvestmentFees): InvestmentFeesDetailsDetailItemViewModel {
         return InvestmentFeesDetailsDetailItemViewModel(
-            labelResId = R.string.investment_fees_potential_return_no_charges,
-            valueTextResource = TextResource.make(
+            titleStringRes = R.string.investment_fees_potential_return_no_charges,
+            value = TextResource.make(
                 R.string.investment_fees_detail_value_format,
-                investmentFees.response.summary.returnExcludingFeesAmount.formattedString,
-                investmentFees.response.summary.returnExcludingFeesPercentage.formattedString
+                arrayOf(investmentFees.response.summary.returnExcludingFeesAmount.formattedString,
+                    investmentFees.response.summary.returnExcludingFeesPercentage.formattedString)
             )
         )
     }
 
     private fun makePotentialReturnAfterChargesItem(investmentFees: InvestmentFees): InvestmentFeesDetailsDetailItemViewModel {
         return InvestmentFeesDetailsDetailItemViewModel(
-            labelResId = R.string.investment_fees_potential_return_after_charges,
-            valueTextResource = TextResource.make(
+            titleStringRes = R.string.investment_fees_potential_return_after_charges,
+            value = TextResource.make(
                 R.string.investment_fees_detail_value_format,
-                investmentFees.response.summary.returnIncludingFeesAmount.formattedString,
-                investmentFees.response.summary.returnIncludingFeesPercentage.formattedString
+                arrayOf(investmentFees.response.summary.returnIncludingFeesAmount.formattedString,
+                    investmentFees.response.summary.returnIncludingFeesPercentage.formattedString)
             )
         )
     }
 
     private fun makePotentialReturnWarningItem(): InvestmentFeesDetailsDetailItemViewModel {
-        return InvestmentFeesDetailsDetailItemViewModel(labelResId = R.string.investment_fees_potential_return_warning)
+        return InvestmentFeesDetailsDetailItemViewModel(titleStringRes = R.string.investment_fees_potential_return_warning)
     }
 
     // endregion

@@ -4,9 +4,9 @@ import com.zendatro.investcentre.domain.dealing.model.Quote
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.binding.textview.SpanTextResource
 import com.zendatro.investcentre.ui_dealing.R
-import com.zendatro.investcentre.ui_dealing.extension.getPastTenseStringRes
-import com.zendatro.investcentre.ui_dealing.extension.getPresentTenseStringRes
-import com.zendatro.investcentre.ui_dealing.extension.getStringRes
+import com.zendatro.investcentre.ui_dealing.extension.pastTenseStringRes
+import com.zendatro.investcentre.ui_dealing.extension.presentTenseStringRes
+import com.zendatro.investcentre.ui_dealing.extension.stringRes
 
 /**
  * Sentence summarising the order above the quote details; isOrderComplete switches the at-best
@@ -35,7 +35,7 @@ data class QuoteHeaderItemViewModel(private val quote: Quote, private val isOrde
     private fun makeAtBestText() =
         SpanTextResource.Builder()
             .appendStringResSpan(
-                if (isOrderComplete) quote.instructionType.getPastTenseStringRes() else quote.instructionType.getPresentTenseStringRes()
+                if (isOrderComplete) quote.instructionType.pastTenseStringRes else quote.instructionType.presentTenseStringRes
             )
             .appendTextAppearanceStringSpan(R.style.TextAppearance_Investcentre_SemiBold, " " + quote.quantityFormatted + " ")
             .appendStringResSpan(R.string.quote_order_status_section_shares_at)
@@ -48,9 +48,9 @@ data class QuoteHeaderItemViewModel(private val quote: Quote, private val isOrde
      */
     private fun makeLimitOrderText() =
         SpanTextResource.Builder()
-            .appendStringResSpan(Quote.OrderType.LIMIT_ORDER.getStringRes())
+            .appendStringResSpan(Quote.OrderType.LIMIT_ORDER.stringRes)
             .appendStringSpan(" - ")
-            .appendStringResSpan(quote.instructionType.getPresentTenseStringRes())
+            .appendStringResSpan(quote.instructionType.presentTenseStringRes)
             .appendTextAppearanceStringSpan(R.style.TextAppearance_Investcentre_SemiBold, " " + quote.quantityFormatted + " ")
             .appendStringResSpan(R.string.quote_order_status_section_shares_at)
             .appendStringSpan(" ")
@@ -63,9 +63,9 @@ data class QuoteHeaderItemViewModel(private val quote: Quote, private val isOrde
      */
     private fun makeStopLossText() =
         SpanTextResource.Builder()
-                .appendStringResSpan(Quote.OrderType.STOP_LOSS.getStringRes())
+                .appendStringResSpan(Quote.OrderType.STOP_LOSS.stringRes)
                 .appendStringSpan(" - ")
-                .appendStringResSpan(quote.instructionType.getPresentTenseStringRes())
+                .appendStringResSpan(quote.instructionType.presentTenseStringRes)
                 .appendTextAppearanceStringSpan(R.style.TextAppearance_Investcentre_SemiBold, " " + quote.quantityFormatted + " ")
                 .appendStringResSpan(R.string.quote_order_status_section_shares)
                 .build()

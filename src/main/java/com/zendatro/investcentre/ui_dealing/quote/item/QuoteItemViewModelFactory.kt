@@ -7,12 +7,12 @@ import com.zendatro.investcentre.domain.dealing.model.QuoteRequest
 import com.zendatro.investcentre.domain.instrument.model.Instrument
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getDdMMyyyy
-import com.zendatro.investcentre.ui.extension.getFormattedString
-import com.zendatro.investcentre.ui.extension.getLongStringRes
-import com.zendatro.investcentre.ui.extension.getStringRes as getProductStringRes
+import com.zendatro.investcentre.ui.extension.ddMMyyyy
+import com.zendatro.investcentre.ui.extension.formattedString
+import com.zendatro.investcentre.ui.extension.longStringRes
+import com.zendatro.investcentre.ui.extension.stringRes as productStringRes
 import com.zendatro.investcentre.ui_dealing.R
-import com.zendatro.investcentre.ui_dealing.extension.getStringRes
+import com.zendatro.investcentre.ui_dealing.extension.stringRes
 
 /**
  * Builds the ordered rows of the quote screen; the list order here is the on-screen order.
@@ -88,8 +88,8 @@ object QuoteItemViewModelFactory {
             value = TextResource.make(
                 R.string.all_two_string_dash_separated_format,
                 intArrayOf(
-                    parentProductType.getProductStringRes(),
-                    childProductType.getLongStringRes()
+                    parentProductType.productStringRes,
+                    childProductType.longStringRes
                 )
             )
         )
@@ -103,7 +103,7 @@ object QuoteItemViewModelFactory {
     private fun makeOrderTypeItem(instrument: Instrument, quote: Quote): QuoteDetailItemViewModel {
         return QuoteDetailItemViewModel(
             title = TextResource.make(R.string.quote_detail_order_type_title),
-            value = if (instrument.type == Instrument.Type.FUND) TextResource.make(R.string.quote_detail_order_type_value_fund) else TextResource.make(quote.orderType.getStringRes())
+            value = if (instrument.type == Instrument.Type.FUND) TextResource.make(R.string.quote_detail_order_type_value_fund) else TextResource.make(quote.orderType.stringRes)
         )
     }
 
@@ -119,7 +119,7 @@ object QuoteItemViewModelFactory {
             title = TextResource.make(R.string.quote_detail_consideration_title),
             value = TextResource.make(
                 R.string.all_single_gbp_symbol_value_format,
-                quote.consideration.getFormattedString()
+                quote.consideration.formattedString
             )
         )
 
@@ -128,7 +128,7 @@ object QuoteItemViewModelFactory {
             title = TextResource.make(R.string.quote_detail_commission_title),
             value = TextResource.make(
                 R.string.all_single_gbp_symbol_value_format,
-                quote.commission.getFormattedString()
+                quote.commission.formattedString
             )
         )
 
@@ -136,7 +136,7 @@ object QuoteItemViewModelFactory {
         quote.additionalCharges?.map {
             QuoteDetailItemViewModel(
                 title = TextResource.make(it.description),
-                value = TextResource.make("${it.currencySymbol}${it.amount.getFormattedString()}")
+                value = TextResource.make("${it.currencySymbol}${it.amount.formattedString}")
             )
         } ?: emptyList()
 
@@ -178,7 +178,7 @@ object QuoteItemViewModelFactory {
     private fun makeOrderExpiryDateItem(quote: Quote) =
         QuoteDetailItemViewModel(
             title = TextResource.make(R.string.quote_detail_order_expiry_date_title),
-            value = TextResource.make(quote.expiryDate?.getDdMMyyyy()?: "")
+            value = TextResource.make(quote.expiryDate?.ddMMyyyy?: "")
         )
 
     private fun makeTotalItem(quote: Quote) =

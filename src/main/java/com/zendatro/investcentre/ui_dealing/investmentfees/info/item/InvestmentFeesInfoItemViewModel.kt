@@ -19,7 +19,7 @@ class InvestmentFeesInfoItemViewModel(
      */
     @StringRes val valueStringRes: Int? = null,
 ) : DataBindingRecyclerViewAdapter.ItemViewModel(
-    layoutResource = R.layout.item_investment_fees_info
+    layoutRes = R.layout.item_investment_fees_info
 ) {
     /**
      * A control for the visibility of the title
