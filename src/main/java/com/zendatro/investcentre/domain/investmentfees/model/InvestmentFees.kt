@@ -1,13 +1,18 @@
 package com.zendatro.investcentre.domain.investmentfees.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The charges of one investment of a given amount, with the projected return with and without
  * them. Each charge comes as a value and as the server's formatted text.
  */
+@Parcelize
 data class InvestmentFees(
     val calculatedTotals: CalculatedTotals,
     val response: Response
-) {
+) : Parcelable {
+    @Parcelize
     data class CalculatedTotals(
         val amount: Double,
         val amountFormatted: String,
@@ -60,16 +65,18 @@ data class InvestmentFees(
         val totalServicePercentage: Double,
         val totalServicePercentageFormatted: String
     
-    )
+    ) : Parcelable
 
+    @Parcelize
     data class Response(
         val summary: Summary
-    ) {
+    ) : Parcelable {
+        @Parcelize
         data class Summary(
             val returnExcludingFeesAmount: Double,
             val returnExcludingFeesPercentage: Double,
             val returnIncludingFeesAmount: Double,
             val returnIncludingFeesPercentage: Double
-        )
+        ) : Parcelable
     }
 }
