@@ -287,6 +287,7 @@ public class ItemDealAmountOrQuantityBindingImpl extends ItemDealAmountOrQuantit
         boolean ViewModelIsAmountTabSelectedGetValue = false;
         androidx.lifecycle.LiveData<com.zendatro.investcentre.ui.binding.textview.TextResource> ViewModelText = null;
         androidx.lifecycle.LiveData<com.zendatro.investcentre.ui.validation.ValidationStatus> ViewModelValueValidationStatus = null;
+        androidx.lifecycle.LiveData<com.zendatro.investcentre.ui.validation.ValidationStatus> ViewModelQuantityValidationStatus = null;
         com.zendatro.investcentre.ui.validation.ValidationStatus ViewModelQuantityValidationStatusGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> ViewModelValuePrefixStringRes = null;
         androidx.lifecycle.LiveData<java.lang.String> ViewModelValue = null;
