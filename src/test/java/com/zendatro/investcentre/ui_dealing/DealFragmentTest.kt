@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 
 /** The deal form as laid out: Koin wiring, list rows and their bindings, the amount/quantity tabs. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "w400dp-h1400dp")
 class DealFragmentTest {
 
     private val repos = DealTestFixtures.Repos()
