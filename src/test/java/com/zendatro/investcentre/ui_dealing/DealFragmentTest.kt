@@ -5,22 +5,18 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
-import com.zendatro.investcentre.domain.account.repo.AccountRepo
+import com.zendatro.investcentre.data_investcentre.StubServerJobTest
 import com.zendatro.investcentre.domain.dealing.model.Quote
-import com.zendatro.investcentre.domain.dealing.repo.DealingRepo
-import com.zendatro.investcentre.domain.inject.domainModule
-import com.zendatro.investcentre.domain.portfolio.repo.PortfolioRepo
+import com.zendatro.investcentre.domain.instrument.usecase.GetInstrumentUseCase
 import com.zendatro.investcentre.ui.inject.uiModule
+import com.zendatro.investcentre.ui_dealing.DealTestFixtures.MARKET_CODE
 import com.zendatro.investcentre.ui_dealing.DealTestFixtures.PRODUCT_NUMBER
-import com.zendatro.investcentre.ui_dealing.DealTestFixtures.equity
 import com.zendatro.investcentre.ui_dealing.DealTestFixtures.waitUntil
 import com.zendatro.investcentre.ui_dealing.deal.DealFragment
 import com.zendatro.investcentre.ui_dealing.inject.uiDealingModule
 import com.zendatro.investcentre.ui_dealing.view.CheckableConstraintLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -29,35 +25,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import org.koin.core.context.loadKoinModules
+import org.koin.core.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The deal form as laid out: Koin wiring, list rows and their bindings, the amount/quantity tabs. */
+/** The deal form as laid out, against the stand-in server: Koin wiring, list rows and their bindings, the amount/quantity tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")
-class DealFragmentTest {
-
-    private val repos = DealTestFixtures.Repos()
+class DealFragmentTest : StubServerJobTest() {
 
     @Before
     fun setUp() {
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext<Application>())
-            modules(listOf(uiModule, uiDealingModule, domainModule, module {
-                single<AccountRepo> { repos }
-                single<PortfolioRepo> { repos }
-                single<DealingRepo> { repos }
-            }))
-        }
+        loadKoinModules(listOf(uiModule, uiDealingModule))
+        logIn()
     }
-
-    @After
-    fun tearDown() = stopKoin()
 
     private lateinit var list: RecyclerView
 
@@ -69,8 +52,9 @@ class DealFragmentTest {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_Investcentre)
         val activity = controller.setup().get()
+        val instrument = call { get<GetInstrumentUseCase>()(GetInstrumentUseCase.Args(MARKET_CODE)) }
         val fragment = DealFragment().apply {
-            arguments = DealingFeatureArgs(equity, PRODUCT_NUMBER, Quote.InstructionType.BUY, Quote.OrderType.AT_BEST).toBundle()
+            arguments = DealingFeatureArgs(instrument, PRODUCT_NUMBER, Quote.InstructionType.BUY, Quote.OrderType.AT_BEST).toBundle()
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         list = fragment.requireView().findViewById(R.id.deal_list)
@@ -92,6 +76,5 @@ class DealFragmentTest {
 
         row<MaterialButton>(R.id.item_deal_get_quote_button)!!.performClick()
         waitUntil { row<View>(R.id.item_deal_amount_or_quantity_value_root)?.background != null }
-        assertTrue(repos.quoteRequests.isEmpty())
     }
 }

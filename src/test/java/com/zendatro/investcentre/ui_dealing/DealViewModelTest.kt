@@ -1,16 +1,15 @@
 package com.zendatro.investcentre.ui_dealing
 
 import android.app.Application
-import com.zendatro.investcentre.domain.account.usecase.GetPrimaryAccountUseCase
+import com.zendatro.investcentre.data_investcentre.StubServerJobTest
 import com.zendatro.investcentre.domain.dealing.model.Quote
-import com.zendatro.investcentre.domain.dealing.usecase.GetQuoteUseCase
-import com.zendatro.investcentre.domain.dealing.validation.OrderPriceValidator
-import com.zendatro.investcentre.domain.portfolio.usecase.GetInstrumentHoldingUseCase
+import com.zendatro.investcentre.domain.instrument.model.Instrument
+import com.zendatro.investcentre.domain.instrument.usecase.GetInstrumentUseCase
 import com.zendatro.investcentre.ui.dialog.datepicker.DatePickerResult
 import com.zendatro.investcentre.ui.dialog.doublebutton.DoubleButtonDialogResult
 import com.zendatro.investcentre.ui.validation.ValidationStatus
+import com.zendatro.investcentre.ui_dealing.DealTestFixtures.MARKET_CODE
 import com.zendatro.investcentre.ui_dealing.DealTestFixtures.PRODUCT_NUMBER
-import com.zendatro.investcentre.ui_dealing.DealTestFixtures.equity
 import com.zendatro.investcentre.ui_dealing.DealTestFixtures.waitUntil
 import com.zendatro.investcentre.ui_dealing.deal.DealEvent
 import com.zendatro.investcentre.ui_dealing.deal.DealViewModel
@@ -26,30 +25,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The deal form's rules, through the real view model and use cases. */
+/** The deal form's rules, through the real view model and use cases against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class DealViewModelTest {
+class DealViewModelTest : StubServerJobTest() {
 
-    private val repos = DealTestFixtures.Repos()
     private val events = mutableListOf<DealEvent>()
+    private lateinit var instrument: Instrument
     private lateinit var viewModel: DealViewModel
 
     @Before
     fun setUp() {
-        viewModel = DealViewModel(
-            GetInstrumentHoldingUseCase(repos),
-            GetPrimaryAccountUseCase(repos),
-            GetQuoteUseCase(repos, OrderPriceValidator())
-        )
+        logIn()
+        instrument = call { get<GetInstrumentUseCase>()(GetInstrumentUseCase.Args(MARKET_CODE)) }
+        viewModel = DealViewModel(get(), get(), get())
         viewModel.event.observeForever { events += it }
     }
 
     private fun openForm(orderType: Quote.OrderType) {
-        viewModel.setArgs(equity, PRODUCT_NUMBER, Quote.InstructionType.BUY, orderType)
+        viewModel.setArgs(instrument, PRODUCT_NUMBER, Quote.InstructionType.BUY, orderType)
         viewModel.onStart()
         // the holding arrives once the pre-selected account is loaded
         waitUntil { viewModel.instrumentHolding.value != null }
@@ -58,6 +56,11 @@ class DealViewModelTest {
     private inline fun <reified T> item(): T = viewModel.listItems.value!!.filterIsInstance<T>().single()
 
     private fun getQuote() = item<DealGetQuoteItemViewModel>().onClick()
+
+    private fun shownQuote(): DealEvent.ShowQuote {
+        waitUntil { events.any { it is DealEvent.ShowQuote || it is DealEvent.ShowSingleButtonDialog } }
+        return events.filterIsInstance<DealEvent.ShowQuote>().single()
+    }
 
     @Test
     fun amountThatIsNotANumberBlocksTheQuote() {
@@ -68,7 +71,6 @@ class DealViewModelTest {
 
         assertEquals(ValidationStatus.INVALID, item<DealAmountOrQuantityItemViewModel>().valueValidationStatus.value)
         assertTrue(events.none { it is DealEvent.ShowLoading })
-        assertTrue(repos.quoteRequests.isEmpty())
     }
 
     @Test
@@ -78,15 +80,13 @@ class DealViewModelTest {
         item<DealAmountOrQuantityItemViewModel>().onValueChangedListener.onTextChanged("12")
 
         getQuote()
-        waitUntil { events.any { it is DealEvent.ShowQuote } }
+        val shown = shownQuote()
 
-        val request = repos.quoteRequests.single()
-        assertEquals(PRODUCT_NUMBER, request.productNumber)
-        assertEquals(equity.marketCode, request.marketCode)
-        assertEquals(12.0, request.quantity!!, 0.0)
-        assertNull(request.amount)
-        assertEquals(Quote.InstructionType.BUY, request.instructionType)
-        assertEquals(Quote.OrderType.AT_BEST, request.orderType)
+        assertEquals(PRODUCT_NUMBER, shown.quoteRequest.productNumber)
+        assertEquals(MARKET_CODE, shown.quoteRequest.marketCode)
+        assertEquals(12.0, shown.quoteRequest.quantity!!, 0.0)
+        assertNull(shown.quoteRequest.amount)
+        assertEquals(12.0, shown.quote.quantity, 0.0)
     }
 
     @Test
@@ -97,28 +97,28 @@ class DealViewModelTest {
         // no limit price yet: the row is flagged and nothing is asked
         getQuote()
         assertEquals(ValidationStatus.INVALID, item<DealLimitPriceItemViewModel>().validationStatus.value)
-        assertTrue(repos.quoteRequests.isEmpty())
+        assertTrue(events.none { it is DealEvent.ShowLoading })
 
-        // 300p against a 100p price is outside the 40%..160% band: the price warning, no request
+        // 300p against a price of £42.62 is outside the 40%..160% band: the price warning, no quote
         item<DealLimitPriceItemViewModel>().onTextChangedListener.onTextChanged("300")
         getQuote()
         waitUntil { events.any { it is DealEvent.ShowDoubleButtonDialog } }
-        assertTrue(repos.quoteRequests.isEmpty())
+        assertTrue(events.none { it is DealEvent.ShowQuote })
 
         val warning = events.filterIsInstance<DealEvent.ShowDoubleButtonDialog>().single()
         viewModel.setDoubleButtonDialogResult(DoubleButtonDialogResult.Positive(warning.requestCode))
-        waitUntil { events.any { it is DealEvent.ShowQuote } }
+        val shown = shownQuote()
 
-        val request = repos.quoteRequests.single()
-        assertEquals(300.0, request.limitPrice!!, 0.0)
-        assertEquals(500.0, request.amount!!, 0.0)
+        assertEquals(300.0, shown.quoteRequest.limitPrice!!, 0.0)
+        assertEquals(300.0, shown.quote.limitPrice!!, 0.0)
+        assertEquals(500.0, shown.quoteRequest.amount!!, 0.0)
     }
 
     @Test
     fun orderExpiryDefaultsToTomorrowWithinThreeMonthsAndTheChosenDateIsSent() {
         openForm(Quote.OrderType.LIMIT_ORDER)
         item<DealAmountOrQuantityItemViewModel>().onValueChangedListener.onTextChanged("500")
-        item<DealLimitPriceItemViewModel>().onTextChangedListener.onTextChanged("120")
+        item<DealLimitPriceItemViewModel>().onTextChangedListener.onTextChanged("4000")
 
         item<DealOrderExpiryDatePickerItemViewModel>().onClick()
         val picker = events.filterIsInstance<DealEvent.ShowDatePicker>().single()
@@ -130,10 +130,11 @@ class DealViewModelTest {
         val chosen = today.plusDays(7)
         viewModel.setDatePickerResult(DatePickerResult(0, chosen))
         getQuote()
-        // 120p is inside the band, so the quote is asked for straight away
-        waitUntil { events.any { it is DealEvent.ShowQuote } }
+        // 4000p is inside the band, so the quote is asked for straight away
+        val shown = shownQuote()
 
         assertTrue(events.none { it is DealEvent.ShowDoubleButtonDialog })
-        assertEquals(chosen, repos.quoteRequests.single().expiryDate)
+        assertEquals(chosen, shown.quoteRequest.expiryDate)
+        assertEquals(chosen.toLocalDate(), shown.quote.expiryDate!!.withZone(DateTimeZone.UTC).toLocalDate())
     }
 }
