@@ -298,7 +298,7 @@ object InvestmentFeesItemViewModelFactory {
     }
 
     private fun makePotentialReturnMessageItem(): InvestmentFeesDetailsDetailItemViewModel {
-        // Message-only row; with no valueTextResource given, the row's default value text is used.
+        // Message-only row; with no value given, the row's default value text is used.
         return InvestmentFeesDetailsDetailItemViewModel(titleStringRes = R.string.investment_fees_potential_return_message)
     }
 
