@@ -42,7 +42,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zendatro.investcentre.ui_cashmovement.DataBinderMapperImpl());
     result.add(new com.zendatro.investcentre.ui_search.DataBinderMapperImpl());
     result.add(new com.zendatro.investcentre.ui_securemessages.DataBinderMapperImpl());
+    result.add(new com.zendatro.investcentre.ui_dealing.DataBinderMapperImpl());
     result.add(new com.zendatro.investcentre.ui_instrument.DataBinderMapperImpl());
+    result.add(new com.zendatro.investcentre.ui_authentication.DataBinderMapperImpl());
+    result.add(new com.zendatro.investcentre.ui_whatsnew.DataBinderMapperImpl());
     return result;
   }
 }
