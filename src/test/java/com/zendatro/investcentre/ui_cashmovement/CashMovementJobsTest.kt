@@ -37,8 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The cash movement screens' view models, resolved from the package's Koin module, with the real
- * use cases and data layer against the stand-in server.
+ * The cash movement screens and their view models, resolved from the package's Koin module, with
+ * the real use cases and data layer against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * The search screen's view model, resolved from the package's Koin module, with the real search
- * use case and data layer against the stand-in server.
+ * The search screen and its view model, resolved from the package's Koin module, with the real
+ * search use case and data layer against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
