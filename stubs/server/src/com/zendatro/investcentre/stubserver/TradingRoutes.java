@@ -248,7 +248,7 @@ final class TradingRoutes {
             "expiryDateFormatted", expiry == null ? null : State.dateOf((long) expiry).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
     }
 
-    private static String pence(Object value) { return value == null ? null : String.format(Locale.UK, "%,.2fp", ((Number) value).doubleValue()); }
+    private static String pence(Object value) { return value == null ? null : String.format(Locale.UK, "%,.2f", ((Number) value).doubleValue()); }
 
     private Object deal(Request r) throws Exception {
         Map<String, Object> body = r.json();
