@@ -30,7 +30,7 @@ import org.koin.dsl.module
 val uiAccountModule = module {
     viewModel {
         AccountViewModel(
-            get(GetCurrentAccountUseCase::class),
+            get(GetCurrentAccountUseCase::class.java),
         )
     }
 
@@ -39,14 +39,14 @@ val uiAccountModule = module {
     // loads.
     viewModel {
         SettingsViewModel(
-            get(GlobalBuildConfig::class),
-            get(IsBiometricEnabledUseCase::class),
-            get(IsRememberUsernameEnabledUseCase::class),
-            get(ActivateBiometricAuthenticationUseCase::class),
-            get(SetRememberUsernameEnabledUseCase::class),
-            get(SetAutoLogoutOptionUseCase::class),
-            get(GetAutoLogoutOptionUseCase::class),
-            get(LogoutUseCase::class)
+            get(GlobalBuildConfig::class.java),
+            get(IsBiometricEnabledUseCase::class.java),
+            get(IsRememberUsernameEnabledUseCase::class.java),
+            get(ActivateBiometricAuthenticationUseCase::class.java),
+            get(SetRememberUsernameEnabledUseCase::class.java),
+            get(SetAutoLogoutOptionUseCase::class.java),
+            get(GetAutoLogoutOptionUseCase::class.java),
+            get(LogoutUseCase::class.java)
         )
     }
 
@@ -59,7 +59,7 @@ val uiAccountModule = module {
 
     viewModel {
         AdviserDetailsViewModel(
-            get(GetAdviserUseCase::class)
+            get(GetAdviserUseCase::class.java)
         )
     }
 
@@ -67,16 +67,16 @@ val uiAccountModule = module {
     // definition of that use case yields.
     viewModel {
         PersonalDetailsViewModel(
-            get(GetPrimaryAccountUseCase::class),
-            get(GetTaxInfoUseCase::class),
-            get(GetBeneficiariesUseCase::class)
+            get(GetPrimaryAccountUseCase::class.java),
+            get(GetTaxInfoUseCase::class.java),
+            get(GetBeneficiariesUseCase::class.java)
         )
     }
 
     viewModel {
         PaymentDetailsViewModel(
-            get(GetPrimaryAccountUseCase::class),
-            get(GetBankDetailsUseCase::class)
+            get(GetPrimaryAccountUseCase::class.java),
+            get(GetBankDetailsUseCase::class.java)
         )
     }
 }

@@ -7,13 +7,10 @@ import com.zendatro.investcentre.domain.account.repo.AccountRepo
 
 class GetPrimaryAccountUseCase(
     private val accountRepo: AccountRepo
-) : SuspendUseCaseWithArgs<GetPrimaryAccountUseCase.Args, Result<PrimaryAccount?>>() {
+) : SuspendUseCaseWithArgs<GetPrimaryAccountUseCase.Args, Result<PrimaryAccount>>() {
 
 
-    /**
-     * Declared nullable, though the repo returns a non-null PrimaryAccount on success.
-     */
-    override suspend fun invokeInBackground(params: Args): Result<PrimaryAccount?> {
+    override suspend fun invokeInBackground(params: Args): Result<PrimaryAccount> {
         return accountRepo.getPrimaryAccount(forceRefresh = params.forceRefresh)
     }
 

@@ -109,7 +109,7 @@ class PersonalDetailsViewModel(
     private fun makeCitizenshipDetailsItem(taxInfo: TaxInfo?): DataBindingRecyclerViewAdapter.ItemViewModel? {
         return when {
             taxInfo == null -> null
-            taxInfo.isUkCitizen() -> PersonalDetailsUkCitizenshipDetailsItemViewModel(taxInfo)
+            taxInfo.isUkCitizen -> PersonalDetailsUkCitizenshipDetailsItemViewModel(taxInfo)
             else -> PersonalDetailsNonUkCitizenshipDetailsItemViewModel(taxInfo)
         }
     }

@@ -84,7 +84,7 @@ class SettingsFragment : DataBindingFragment<FragmentSettingsBinding>(R.layout.f
         val args = OptionPickerBottomSheetDialogFragment.Args(
             preSelectedOptionIndex = event.preSelectedOptionIndex,
             options = event.options,
-            optionPickerResultViewModelQualifier = settingsAutoLogoutOptionPickerResultViewModelQualifier
+            resultViewModelQualifier = settingsAutoLogoutOptionPickerResultViewModelQualifier
         )
 
         // Show the dialog
@@ -95,7 +95,7 @@ class SettingsFragment : DataBindingFragment<FragmentSettingsBinding>(R.layout.f
      * Show the feedback form
      */
     private fun showFeedbackForm() {
-        this.globalNavEventViewModel.event = GlobalNavEvent.ShowFeedbackForm
+        this.globalNavEventViewModel.setEvent(GlobalNavEvent.ShowFeedbackForm)
     }
 
     /**
@@ -105,10 +105,10 @@ class SettingsFragment : DataBindingFragment<FragmentSettingsBinding>(R.layout.f
      */
     private fun showError(value: SettingsEvent.ShowError) {
         // Errors are shown as a single button dialog through global navigation instead of locally.
-        this.globalNavEventViewModel.event = GlobalNavEvent.ShowSingleButtonDialog(
+        this.globalNavEventViewModel.setEvent(GlobalNavEvent.ShowSingleButtonDialog(
             title = this.getString(R.string.all_error_title),
             message = value.message
-        )
+        ))
     }
     // endregion
 

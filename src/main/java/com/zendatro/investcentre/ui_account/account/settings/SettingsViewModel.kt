@@ -26,7 +26,7 @@ import com.zendatro.investcentre.ui_account.account.settings.item.SettingsLogout
 import com.zendatro.investcentre.ui_account.account.settings.item.SettingsSectionHeaderItemViewModel
 import com.zendatro.investcentre.ui_account.account.settings.item.SettingsUsernameItemViewModel
 import com.zendatro.investcentre.ui_account.account.settings.item.SettingsVersionNameItemViewModel
-import com.zendatro.investcentre.ui_account.extension.getNameStringRes
+import com.zendatro.investcentre.ui_account.extension.nameStringRes
 import kotlinx.coroutines.launch
 
 /**
@@ -130,11 +130,11 @@ class SettingsViewModel(
         // the same values() order; a null option leaves no initial selection.
         val initialSelectedOptionIndex = currentOption?.ordinal
         val options = AutoLogoutOption.values()
-            .map { OptionPickerOption(TextResource.make(it.getNameStringRes())) }
+            .map { OptionPickerOption(TextResource.make(it.nameStringRes)) }
             .toList()
 
         _event.value = SettingsEvent.ShowAutoLogoutOptionPicker(
-            initialSelectedOptionIndex = initialSelectedOptionIndex,
+            preSelectedOptionIndex = initialSelectedOptionIndex,
             options = options
         )
     }

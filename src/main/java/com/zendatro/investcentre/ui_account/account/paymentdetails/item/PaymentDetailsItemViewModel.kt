@@ -6,12 +6,12 @@ import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.binding.textview.TextResource
 import com.zendatro.investcentre.ui.view.DividerItemDecoration
 import com.zendatro.investcentre.ui_account.R
-import com.zendatro.investcentre.ui_account.extension.getSortCodeFormatted
+import com.zendatro.investcentre.ui_account.extension.sortCodeFormatted
 
 class PaymentDetailsItemViewModel(
     private val bankAccount: BankAccount,
 ) : DataBindingRecyclerViewAdapter.ItemViewModel(
-    layoutId = R.layout.item_payment_details,
+    layoutRes = R.layout.item_payment_details,
     dividerType = DividerItemDecoration.Type.MarginStartAndEnd
 ) {
 
@@ -33,7 +33,7 @@ class PaymentDetailsItemViewModel(
      */
     val sortCode: TextResource = TextResource.make(
         R.string.payment_details_sort_code_format,
-        bankAccount.getSortCodeFormatted()
+        bankAccount.sortCodeFormatted
     )
 
     val bankName: TextResource = TextResource.make(

@@ -9,6 +9,6 @@ import com.zendatro.investcentre.ui_account.R
  */
 class PaymentDetailsSippItemViewModel(
 ) : DataBindingRecyclerViewAdapter.ItemViewModel(
-    layoutId = R.layout.item_payment_details_sipp,
+    layoutRes = R.layout.item_payment_details_sipp,
     dividerType = DividerItemDecoration.Type.MarginStartAndEnd
 )

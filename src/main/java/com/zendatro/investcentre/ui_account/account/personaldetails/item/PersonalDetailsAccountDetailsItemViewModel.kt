@@ -5,7 +5,7 @@ import com.zendatro.investcentre.domain.account.model.PrimaryAccount
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter.ItemViewModel
 import com.zendatro.investcentre.ui.view.DividerItemDecoration
 import com.zendatro.investcentre.ui_account.R
-import com.zendatro.investcentre.ui_account.extension.getFormatted
+import com.zendatro.investcentre.ui_account.extension.formatted
 
 /**
  * One card for the primary account holder. Each optional contact field has a matching visibility
@@ -29,7 +29,7 @@ data class PersonalDetailsAccountDetailsItemViewModel(private val account: Prima
      * The visibility check runs on the formatted address, so an address that formats to blank is
      * hidden.
      */
-    val address = account.address.getFormatted()
+    val address = account.address.formatted
     val isAddressVisible = address.isNotNullOrBlank()
 
 }

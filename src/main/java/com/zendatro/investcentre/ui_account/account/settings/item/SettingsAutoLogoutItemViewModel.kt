@@ -7,7 +7,7 @@ import com.zendatro.investcentre.library_session.domain.model.AutoLogoutOption
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.view.DividerItemDecoration
 import com.zendatro.investcentre.ui_account.R
-import com.zendatro.investcentre.ui_account.extension.getNameStringRes
+import com.zendatro.investcentre.ui_account.extension.nameStringRes
 
 class SettingsAutoLogoutItemViewModel(
   private val showSessionTimeOutOptionPicker: (AutoLogoutOption?) -> Unit
@@ -24,7 +24,7 @@ class SettingsAutoLogoutItemViewModel(
     this.option = option
     // Holds a string resource id rather than text, so the layout resolves it; stays null until an
     // option is set.
-    this._optionName.value = option.getNameStringRes()
+    this._optionName.value = option.nameStringRes
   }
 
   fun onClick() {
