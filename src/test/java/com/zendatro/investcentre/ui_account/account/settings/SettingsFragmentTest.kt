@@ -1,0 +1,154 @@
+package com.zendatro.investcentre.ui_account.account.settings
+
+import android.app.Application
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.zendatro.investcentre.library_session.domain.model.AutoLogoutOption
+import com.zendatro.investcentre.library_session.domain.model.SessionEvent
+import com.zendatro.investcentre.library_session.domain.usecase.GetAutoLogoutOptionUseCase
+import com.zendatro.investcentre.library_session.domain.util.Session
+import com.zendatro.investcentre.library_settings.usecase.IsRememberUsernameEnabledUseCase
+import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerResult
+import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerResultViewModel
+import com.zendatro.investcentre.ui_account.AccountTestApp
+import com.zendatro.investcentre.ui_account.R
+import com.zendatro.investcentre.ui_account.inject.settingsAutoLogoutOptionPickerResultViewModelQualifier
+import com.zendatro.investcentre.ui_account.view.SlideToLogoutView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The settings tab through its fragment, layouts, view model and the real settings and session
+ * use cases (Koin as the app starts it).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsFragmentTest {
+
+    private val koin get() = GlobalContext.get().koin
+    private val sessionEvents = CopyOnWriteArrayList<SessionEvent>()
+
+    @Before
+    fun setUp() {
+        AccountTestApp.startKoinWithAppModules()
+        koin.get<Session>().addListener(object : Session.Listener(Dispatchers.Unconfined) {
+            override suspend fun onSessionEvent(event: SessionEvent) {
+                sessionEvents.add(event)
+            }
+        })
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun openSettings(): FragmentActivity {
+        val activity = AccountTestApp.host(SettingsFragment.make())
+        AccountTestApp.awaitUntil { activity.findViewById<View>(R.id.item_settings_auto_logout_option) != null }
+        return activity
+    }
+
+    private fun <T : View> FragmentActivity.rowView(id: Int): T {
+        val list = findViewById<RecyclerView>(R.id.settings_list)
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            AccountTestApp.idle()
+            findViewById<T>(id)?.let { return it }
+        }
+        error("no view ${resources.getResourceEntryName(id)} in the settings list")
+    }
+
+    @Test
+    fun rememberUsernameSwitch_storesTheSettingAndShowsItOnTheNextVisit() {
+        val isRememberUsernameEnabled = koin.get<IsRememberUsernameEnabledUseCase>()
+        val first = openSettings()
+        val switch = first.rowView<SwitchMaterial>(R.id.item_settings_username_switch_view)
+        assertEquals(false, switch.isChecked)
+
+        switch.performClick()
+        AccountTestApp.awaitUntil { runBlocking { isRememberUsernameEnabled() } }
+        first.finish()
+
+        val second = openSettings()
+        assertTrue(second.rowView<SwitchMaterial>(R.id.item_settings_username_switch_view).isChecked)
+    }
+
+    @Test
+    fun autoLogoutOptionPicked_isStoredShownAndTimesTheSessionOut() {
+        val activity = openSettings()
+        assertEquals(
+            activity.getString(R.string.settings_authentication_auto_logout_option_after_5_minutes),
+            activity.rowView<TextView>(R.id.item_settings_auto_logout_option).text.toString()
+        )
+
+        // The option picker hands its result back through this activity-shared view model.
+        activity.getViewModel<OptionPickerResultViewModel>(settingsAutoLogoutOptionPickerResultViewModelQualifier)
+            .setResult(OptionPickerResult(null, AutoLogoutOption.AFTER_1_MINUTE.ordinal))
+        val getAutoLogoutOption = koin.get<GetAutoLogoutOptionUseCase>()
+        AccountTestApp.awaitUntil { runBlocking { getAutoLogoutOption() } == AutoLogoutOption.AFTER_1_MINUTE }
+        AccountTestApp.awaitUntil {
+            activity.rowView<TextView>(R.id.item_settings_auto_logout_option).text.toString() ==
+                activity.getString(R.string.settings_authentication_auto_logout_option_after_1_minute)
+        }
+
+        shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(59))
+        Thread.sleep(100)
+        assertEquals(listOf<SessionEvent>(), sessionEvents.toList())
+        shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(1))
+        AccountTestApp.awaitUntil { sessionEvents.isNotEmpty() }
+        assertEquals(listOf(SessionEvent.AUTO_LOGOUT), sessionEvents.toList())
+    }
+
+    @Test
+    fun slideToLogout_endsTheSessionOnlyWhenReleasedAtTheEnd() {
+        val activity = openSettings()
+        val slider = activity.rowView<SlideToLogoutView>(R.id.item_settings_logout_slide_to_logout)
+        val thumb = slider.findViewById<View>(R.id.slide_to_logout_switch)
+        val startX = thumb.left + thumb.width / 2f
+
+        // Released half way: the thumb goes back and the session stays.
+        drag(slider, startX, startX + (slider.width - startX) / 3)
+        AccountTestApp.awaitUntil { thumb.left == slider.paddingLeft }
+        Thread.sleep(100)
+        AccountTestApp.idle()
+        assertEquals(listOf<SessionEvent>(), sessionEvents.toList())
+
+        drag(slider, startX, slider.width.toFloat())
+        AccountTestApp.awaitUntil { sessionEvents.isNotEmpty() }
+        assertEquals(listOf(SessionEvent.MANUAL_LOGOUT), sessionEvents.toList())
+    }
+
+    private fun drag(view: View, fromX: Float, toX: Float) {
+        val y = view.height / 2f
+        val downTime = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, fromX)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * step / 10)
+        send(MotionEvent.ACTION_UP, toX)
+        AccountTestApp.idle()
+    }
+}
