@@ -24,16 +24,14 @@ class AdviserBrandingDataSourceImpl(
     /**
      * An Error from the call is returned unchanged; only a Success is mapped to the domain model.
      */
-    override suspend fun getAdviserBranding(firmId: Int): Result<AdviserBranding> {
+    override suspend fun getAdviserBranding(firmId: Int): Result<AdviserBranding?> {
         return when (val result =
             safeApiCall {
                 // The service lookup and the token fetch run inside safeApiCall, so their failures
                 // come back as Result.Error rather than being thrown.
-                handleSuccess(
-                    getAdviserBrandingService().getAdviserBranding(
-                        authenticationDataSource.getAccessToken(),
-                        firmId = firmId
-                    )
+                getAdviserBrandingService().getAdviserBranding(
+                    authenticationDataSource.getAccessToken(),
+                    firmId = firmId
                 )
             }) {
             is Result.Success -> {

@@ -3,7 +3,7 @@ package com.zendatro.investcentre.data_investcentre.securemessage.local
 import com.zendatro.investcentre.base.data.local.Observable
 import com.zendatro.investcentre.base.dto.Result
 import com.zendatro.investcentre.data.securemessage.SecureMessageLocalDataSource
-import com.zendatro.investcentre.data_investcentre.extension.getWithStartOfTheDayMillis
+import com.zendatro.investcentre.data_investcentre.extension.withStartOfTheDayMillis
 import com.zendatro.investcentre.domain.securemessage.model.SecureMessage
 import com.zendatro.investcentre.library_session.domain.model.SessionEvent
 import com.zendatro.investcentre.library_session.domain.util.Session
@@ -25,7 +25,7 @@ internal class SecureMessageLocalDataSourceImpl(session: Session) : Session.List
     /**
      * Messages are keyed by product number, and a null value means nothing is cached.
      */
-    private val secureMessages = Observable<Map<String, List<SecureMessage>>>()
+    private val secureMessages = Observable<Map<String, List<SecureMessage>>?>()
 
     private var dateFrom: DateTime? = null
     private var dateTo: DateTime? = null
@@ -60,8 +60,8 @@ internal class SecureMessageLocalDataSourceImpl(session: Session) : Session.List
     }
 
     private fun isDateRangeEqual(dateFrom: DateTime, dateTo: DateTime): Boolean =
-        getWithStartOfTheDayMillis(this.dateFrom) == getWithStartOfTheDayMillis(dateFrom) &&
-                getWithStartOfTheDayMillis(this.dateTo) == getWithStartOfTheDayMillis(dateTo)
+        this.dateFrom.withStartOfTheDayMillis == dateFrom.withStartOfTheDayMillis &&
+                this.dateTo.withStartOfTheDayMillis == dateTo.withStartOfTheDayMillis
 
     override suspend fun setSecureMessageStatus(message: SecureMessage, status: SecureMessage.Status) {
         mutex.lock()

@@ -1,7 +1,7 @@
 package com.zendatro.investcentre.data_investcentre.taxinfo.response.mapper
 
 import com.zendatro.investcentre.base.data.mapper.MapToDomain
-import com.zendatro.investcentre.data_investcentre.extension.getDate
+import com.zendatro.investcentre.data_investcentre.extension.date
 import com.zendatro.investcentre.data_investcentre.taxinfo.response.model.GetTaxInfoResponse
 import com.zendatro.investcentre.domain.taxinfo.model.TaxInfo
 
@@ -17,7 +17,7 @@ class GetTaxInfoMapper : MapToDomain<Array<GetTaxInfoResponse>, TaxInfo> {
         // Case-insensitive match, so both "Y" and "y" count as self-certified; any other value,
         // including an empty string, is false.
         val isSelfCert = fatca.selfCertStatus.lowercase(Locale.ENGLISH) == "y"
-        val selfCertDate = getDate(fatca.selfCertRecDate)
+        val selfCertDate = fatca.selfCertRecDate.date
 
         return TaxInfo(
             isSelfCert,
