@@ -22,6 +22,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * What the account tests share: Koin started with the modules the account screens resolve through
@@ -53,10 +54,14 @@ object AccountTestApp {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    fun awaitUntil(condition: () -> Boolean) {
+    /**
+     * Bindings run on the next frame, so by default each round also moves the main clock one frame
+     * on; frames = false keeps the clock where it is (for tests that time the session).
+     */
+    fun awaitUntil(frames: Boolean = true, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (true) {
-            idle()
+            if (frames) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) else idle()
             if (condition()) return
             check(System.currentTimeMillis() < deadline) { "condition not met in time" }
             Thread.sleep(10)

@@ -87,7 +87,7 @@ class SlideToLogoutView @JvmOverloads constructor(
 
     private fun updateTextToRevealClipping(clipRight: Int) {
         binding.slideToLogoutTextToReveal.clipBounds = Rect(
-            0, binding.slideToLogoutTextToReveal.height, clipRight, 0
+            0, 0, clipRight, binding.slideToLogoutTextToReveal.height
         )
     }
 

@@ -13,6 +13,7 @@ import com.zendatro.investcentre.library_session.domain.model.SessionEvent
 import com.zendatro.investcentre.library_session.domain.usecase.GetAutoLogoutOptionUseCase
 import com.zendatro.investcentre.library_session.domain.util.Session
 import com.zendatro.investcentre.library_settings.usecase.IsRememberUsernameEnabledUseCase
+import com.zendatro.investcentre.library_settings.usecase.SetUsernameUseCase
 import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerResult
 import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerResultViewModel
 import com.zendatro.investcentre.ui_account.AccountTestApp
@@ -23,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,7 +66,7 @@ class SettingsFragmentTest {
 
     private fun openSettings(): FragmentActivity {
         val activity = AccountTestApp.host(SettingsFragment.make())
-        AccountTestApp.awaitUntil { activity.findViewById<View>(R.id.item_settings_auto_logout_option) != null }
+        AccountTestApp.awaitUntil { activity.findViewById<TextView>(R.id.item_settings_auto_logout_option)?.text?.isNotEmpty() == true }
         return activity
     }
 
@@ -80,6 +82,8 @@ class SettingsFragmentTest {
 
     @Test
     fun rememberUsernameSwitch_storesTheSettingAndShowsItOnTheNextVisit() {
+        // Logging in stores the username; remembering it keeps that name.
+        runBlocking { koin.get<SetUsernameUseCase>()(SetUsernameUseCase.Args("demo")) }
         val isRememberUsernameEnabled = koin.get<IsRememberUsernameEnabledUseCase>()
         val first = openSettings()
         val switch = first.rowView<SwitchMaterial>(R.id.item_settings_username_switch_view)
@@ -105,13 +109,15 @@ class SettingsFragmentTest {
         activity.getViewModel<OptionPickerResultViewModel>(settingsAutoLogoutOptionPickerResultViewModelQualifier)
             .setResult(OptionPickerResult(null, AutoLogoutOption.AFTER_1_MINUTE.ordinal))
         val getAutoLogoutOption = koin.get<GetAutoLogoutOptionUseCase>()
-        AccountTestApp.awaitUntil { runBlocking { getAutoLogoutOption() } == AutoLogoutOption.AFTER_1_MINUTE }
+        AccountTestApp.awaitUntil(frames = false) { runBlocking { getAutoLogoutOption() } == AutoLogoutOption.AFTER_1_MINUTE }
+        // The countdown is on the main looper from here on.
+        val countdownStart = SystemClock.uptimeMillis()
         AccountTestApp.awaitUntil {
             activity.rowView<TextView>(R.id.item_settings_auto_logout_option).text.toString() ==
                 activity.getString(R.string.settings_authentication_auto_logout_option_after_1_minute)
         }
 
-        shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(59))
+        shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(59_000 - (SystemClock.uptimeMillis() - countdownStart)))
         Thread.sleep(100)
         assertEquals(listOf<SessionEvent>(), sessionEvents.toList())
         shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(1))
@@ -120,25 +126,27 @@ class SettingsFragmentTest {
     }
 
     @Test
-    fun slideToLogout_endsTheSessionOnlyWhenReleasedAtTheEnd() {
+    fun slideToLogout_revealsTheTextAndEndsTheSessionOnlyWhenReleasedAtTheEnd() {
         val activity = openSettings()
         val slider = activity.rowView<SlideToLogoutView>(R.id.item_settings_logout_slide_to_logout)
         val thumb = slider.findViewById<View>(R.id.slide_to_logout_switch)
-        val startX = thumb.left + thumb.width / 2f
+        val text = slider.findViewById<View>(R.id.slide_to_logout_text_to_reveal)
 
-        // Released half way: the thumb goes back and the session stays.
-        drag(slider, startX, startX + (slider.width - startX) / 3)
-        AccountTestApp.awaitUntil { thumb.left == slider.paddingLeft }
+        // Half way: the text shows up to the thumb's middle; released there, the session stays.
+        drag(slider, thumb.left + thumb.width / 2f, slider.width / 2f) {
+            assertFalse(text.clipBounds.isEmpty)
+            assertEquals(thumb.left - slider.paddingLeft + thumb.width / 2, text.clipBounds.right)
+        }
         Thread.sleep(100)
         AccountTestApp.idle()
         assertEquals(listOf<SessionEvent>(), sessionEvents.toList())
 
-        drag(slider, startX, slider.width.toFloat())
+        drag(slider, thumb.left + thumb.width / 2f, slider.width.toFloat()) {}
         AccountTestApp.awaitUntil { sessionEvents.isNotEmpty() }
         assertEquals(listOf(SessionEvent.MANUAL_LOGOUT), sessionEvents.toList())
     }
 
-    private fun drag(view: View, fromX: Float, toX: Float) {
+    private fun drag(view: View, fromX: Float, toX: Float, beforeRelease: () -> Unit) {
         val y = view.height / 2f
         val downTime = SystemClock.uptimeMillis()
         fun send(action: Int, x: Float) {
@@ -148,6 +156,7 @@ class SettingsFragmentTest {
         }
         send(MotionEvent.ACTION_DOWN, fromX)
         for (step in 1..10) send(MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * step / 10)
+        beforeRelease()
         send(MotionEvent.ACTION_UP, toX)
         AccountTestApp.idle()
     }
