@@ -38,7 +38,7 @@ class PaymentDetailsItemViewModel(
 
     val bankName: TextResource = TextResource.make(
         R.string.payment_details_bank_name_format,
-        bankAccount.branch.name
+        bankAccount.name
     )
 
     /**
