@@ -12,9 +12,12 @@ import com.zendatro.investcentre.library_session.domain.model.AutoLogoutOption
 import com.zendatro.investcentre.library_session.domain.model.SessionEvent
 import com.zendatro.investcentre.library_session.domain.usecase.GetAutoLogoutOptionUseCase
 import com.zendatro.investcentre.library_session.domain.util.Session
+import com.zendatro.investcentre.library_settings.usecase.IsBiometricEnabledUseCase
 import com.zendatro.investcentre.library_settings.usecase.IsRememberUsernameEnabledUseCase
-import com.zendatro.investcentre.library_settings.usecase.SetUsernameUseCase
+import com.zendatro.investcentre.stubserver.StubServer
 import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerResult
+import com.zendatro.investcentre.ui.event.nav.GlobalNavEvent
+import com.zendatro.investcentre.ui.event.nav.GlobalNavEventViewModel
 import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerResultViewModel
 import com.zendatro.investcentre.ui_account.AccountTestApp
 import com.zendatro.investcentre.ui_account.R
@@ -39,8 +42,8 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The settings tab through its fragment, layouts, view model and the real settings and session
- * use cases (Koin as the app starts it).
+ * The settings tab through its fragment, layouts, view model and the real settings, session and
+ * authentication use cases (Koin as the app starts it), logged in to the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -48,10 +51,11 @@ class SettingsFragmentTest {
 
     private val koin get() = GlobalContext.get().koin
     private val sessionEvents = CopyOnWriteArrayList<SessionEvent>()
+    private lateinit var server: StubServer
 
     @Before
     fun setUp() {
-        AccountTestApp.startKoinWithAppModules()
+        server = AccountTestApp.startServerKoinAndLogIn()
         koin.get<Session>().addListener(object : Session.Listener(Dispatchers.Unconfined) {
             override suspend fun onSessionEvent(event: SessionEvent) {
                 sessionEvents.add(event)
@@ -62,6 +66,7 @@ class SettingsFragmentTest {
     @After
     fun tearDown() {
         stopKoin()
+        server.stop()
     }
 
     private fun openSettings(): FragmentActivity {
@@ -82,8 +87,6 @@ class SettingsFragmentTest {
 
     @Test
     fun rememberUsernameSwitch_storesTheSettingAndShowsItOnTheNextVisit() {
-        // Logging in stores the username; remembering it keeps that name.
-        runBlocking { koin.get<SetUsernameUseCase>()(SetUsernameUseCase.Args("demo")) }
         val isRememberUsernameEnabled = koin.get<IsRememberUsernameEnabledUseCase>()
         val first = openSettings()
         val switch = first.rowView<SwitchMaterial>(R.id.item_settings_username_switch_view)
@@ -95,6 +98,43 @@ class SettingsFragmentTest {
 
         val second = openSettings()
         assertTrue(second.rowView<SwitchMaterial>(R.id.item_settings_username_switch_view).isChecked)
+    }
+
+    @Test
+    fun biometricSwitch_turnedOnActivatesFingerprintLoginAndHidesTheUsernameRow() {
+        val activity = openSettings()
+        activity.rowView<SwitchMaterial>(R.id.item_settings_biometric_switch_view).performClick()
+
+        AccountTestApp.awaitUntil { runBlocking { koin.get<IsBiometricEnabledUseCase>()() } }
+        AccountTestApp.awaitUntil { activity.findViewById<View>(R.id.item_settings_username_root) == null }
+        assertTrue(activity.rowView<SwitchMaterial>(R.id.item_settings_biometric_switch_view).isChecked)
+    }
+
+    @Test
+    fun biometricSwitch_whenActivationFailsTurnsBackOffAndShowsTheError() {
+        val activity = openSettings()
+        val navEvents = mutableListOf<GlobalNavEvent>()
+        activity.getViewModel<GlobalNavEventViewModel>().event.observeForever { navEvents.add(it) }
+        val switch = activity.rowView<SwitchMaterial>(R.id.item_settings_biometric_switch_view)
+
+        server.failNext(500)
+        switch.performClick()
+        AccountTestApp.awaitUntil { navEvents.isNotEmpty() }
+        val dialog = navEvents.single() as GlobalNavEvent.ShowSingleButtonDialog
+        assertEquals(activity.getString(R.string.all_error_title), dialog.title)
+        assertFalse(switch.isChecked)
+        assertFalse(runBlocking { koin.get<IsBiometricEnabledUseCase>()() })
+    }
+
+    @Test
+    fun feedbackRow_asksTheActivityForTheFeedbackForm() {
+        val activity = openSettings()
+        val navEvents = mutableListOf<GlobalNavEvent>()
+        activity.getViewModel<GlobalNavEventViewModel>().event.observeForever { navEvents.add(it) }
+
+        activity.rowView<View>(R.id.item_settings_feedback_root).performClick()
+        AccountTestApp.idle()
+        assertEquals(listOf<GlobalNavEvent>(GlobalNavEvent.ShowFeedbackForm), navEvents)
     }
 
     @Test
