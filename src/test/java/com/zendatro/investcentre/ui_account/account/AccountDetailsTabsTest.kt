@@ -76,6 +76,22 @@ class AccountDetailsTabsTest {
     }
 
     @Test
+    fun personalDetails_aFailedAccountLoadShowsNoListAndIsRetriedOnTheNextStart() {
+        server.failNext(500)
+        val fragment = PersonalDetailsFragment.make()
+        val activity = AccountTestApp.host(fragment)
+        Thread.sleep(500) // the failing account request answers
+        AccountTestApp.idle()
+        assertEquals(listOf<String>(), AccountTestApp.texts(activity.findViewById(R.id.personal_details_list)))
+
+        // Back on the tab (view destroyed and recreated): the view model loads again.
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        val list = activity.findViewById<View>(R.id.personal_details_list)
+        AccountTestApp.awaitUntil { AccountTestApp.texts(list).lastOrNull() == "10.00%" }
+    }
+
+    @Test
     fun adviserDetails_theAdvisersContactDetails() {
         val texts = listTexts(AdviserDetailsFragment.make(), R.id.adviser_details_list, "0117 496 0999")
         assertEquals(

@@ -37,8 +37,7 @@ class PersonalDetailsViewModel(
         }
 
         launch {
-            loadData()
-            hasLoaded = true
+            runCatching { loadData() }.onSuccess { hasLoaded = true }
         }
     }
 
@@ -66,8 +65,8 @@ class PersonalDetailsViewModel(
     }
 
     private suspend fun loadAccountData(): PrimaryAccount {
-        // An account error throws inside the coroutine, so hasLoaded stays false and no list is
-        // published for that attempt.
+        // An account error throws out of loadData, caught in onStart, so hasLoaded stays false and
+        // no list is published for that attempt.
         return when (val result = getPrimaryAccountUseCase(GetPrimaryAccountUseCase.Args(forceRefresh = false))) {
             is Result.Success -> result.data
             is Result.Error -> throw IllegalStateException("Client cannot be null")
