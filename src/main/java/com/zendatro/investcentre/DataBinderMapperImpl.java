@@ -40,6 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zendatro.investcentre.ui.DataBinderMapperImpl());
     result.add(new com.zendatro.investcentre.ui_account.DataBinderMapperImpl());
+    result.add(new com.zendatro.investcentre.ui_instrument.DataBinderMapperImpl());
+    result.add(new com.zendatro.investcentre.ui_authentication.DataBinderMapperImpl());
+    result.add(new com.zendatro.investcentre.ui_whatsnew.DataBinderMapperImpl());
     return result;
   }
 }
