@@ -4,8 +4,11 @@ import android.app.Application
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.zendatro.investcentre.library_session.domain.model.AutoLogoutOption
@@ -15,13 +18,11 @@ import com.zendatro.investcentre.library_session.domain.util.Session
 import com.zendatro.investcentre.library_settings.usecase.IsBiometricEnabledUseCase
 import com.zendatro.investcentre.library_settings.usecase.IsRememberUsernameEnabledUseCase
 import com.zendatro.investcentre.stubserver.StubServer
-import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerResult
+import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerBottomSheetDialogFragment
 import com.zendatro.investcentre.ui.event.nav.GlobalNavEvent
 import com.zendatro.investcentre.ui.event.nav.GlobalNavEventViewModel
-import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerResultViewModel
 import com.zendatro.investcentre.ui_account.AccountTestApp
 import com.zendatro.investcentre.ui_account.R
-import com.zendatro.investcentre.ui_account.inject.settingsAutoLogoutOptionPickerResultViewModelQualifier
 import com.zendatro.investcentre.ui_account.view.SlideToLogoutView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -69,8 +70,8 @@ class SettingsFragmentTest {
         server.stop()
     }
 
-    private fun openSettings(): FragmentActivity {
-        val activity = AccountTestApp.host(SettingsFragment.make())
+    private fun openSettings(fragment: Fragment = SettingsFragment.make()): FragmentActivity {
+        val activity = AccountTestApp.host(fragment)
         AccountTestApp.awaitUntil { activity.findViewById<TextView>(R.id.item_settings_auto_logout_option)?.text?.isNotEmpty() == true }
         return activity
     }
@@ -139,15 +140,20 @@ class SettingsFragmentTest {
 
     @Test
     fun autoLogoutOptionPicked_isStoredShownAndTimesTheSessionOut() {
-        val activity = openSettings()
+        // The account screen in its graph, as the app shows it: settings is its first tab.
+        val navHost = NavHostFragment.create(R.xml.nav_account)
+        val activity = openSettings(navHost)
+        activity.rowView<View>(R.id.item_settings_auto_logout_root).performClick()
+        AccountTestApp.awaitUntil { navHost.childFragmentManager.fragments.any { it is OptionPickerBottomSheetDialogFragment && it.view != null } }
+        val picker = navHost.childFragmentManager.fragments.filterIsInstance<OptionPickerBottomSheetDialogFragment>().single().requireView()
+        AccountTestApp.awaitUntil { AccountTestApp.texts(picker).size == AutoLogoutOption.values().size }
         assertEquals(
             activity.getString(R.string.settings_authentication_auto_logout_option_after_5_minutes),
-            activity.rowView<TextView>(R.id.item_settings_auto_logout_option).text.toString()
+            picker.findViewById<TextView>(R.id.item_option_picker_selected_text).text.toString()
         )
 
-        // The option picker hands its result back through this activity-shared view model.
-        activity.getViewModel<OptionPickerResultViewModel>(settingsAutoLogoutOptionPickerResultViewModelQualifier)
-            .setResult(OptionPickerResult(null, AutoLogoutOption.AFTER_1_MINUTE.ordinal))
+        val oneMinute = activity.getString(R.string.settings_authentication_auto_logout_option_after_1_minute)
+        (viewWithText(picker, oneMinute)!!.parent as View).performClick()
         val getAutoLogoutOption = koin.get<GetAutoLogoutOptionUseCase>()
         AccountTestApp.awaitUntil(frames = false) { runBlocking { getAutoLogoutOption() } == AutoLogoutOption.AFTER_1_MINUTE }
         // The countdown is on the main looper from here on.
@@ -184,6 +190,12 @@ class SettingsFragmentTest {
         drag(slider, thumb.left + thumb.width / 2f, slider.width.toFloat()) {}
         AccountTestApp.awaitUntil { sessionEvents.isNotEmpty() }
         assertEquals(listOf(SessionEvent.MANUAL_LOGOUT), sessionEvents.toList())
+    }
+
+    private fun viewWithText(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun drag(view: View, fromX: Float, toX: Float, beforeRelease: () -> Unit) {
