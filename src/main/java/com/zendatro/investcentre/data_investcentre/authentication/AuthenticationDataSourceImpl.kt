@@ -77,8 +77,8 @@ class AuthenticationDataSourceImpl(
             getStoredRefreshToken() ?: throw IllegalStateException("Ensure you have authenticated with username and password before attempting to enable biometric authentication")
 
         val request = ActivateBiometricAuthenticationRequest(
-            publicKey = rsaCryptography.publicKeyValue,
-            uniqueDeviceIdentification = getOrAssignUniqueDeviceId()
+            publicKey = rsaCryptography.getPublicKeyValue(),
+            uniqueDeviceId = getOrAssignUniqueDeviceId()
         )
 
         // The stored refresh token is sent with the activation request. The username returned by
