@@ -39,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zendatro.investcentre.ui.DataBinderMapperImpl());
+    result.add(new com.zendatro.investcentre.ui_portfolio.DataBinderMapperImpl());
     return result;
   }
 }

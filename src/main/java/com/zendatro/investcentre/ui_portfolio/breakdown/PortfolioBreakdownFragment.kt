@@ -146,7 +146,7 @@ class PortfolioBreakdownFragment : DataBindingFragment<FragmentPortfolioBreakdow
             R.id.optionPickerBottomSheetDialogFragment,
             OptionPickerBottomSheetDialogFragment.Args(
                 options = event.options,
-                optionPickerResultViewModelQualifier = portfolioBreakdownNavigationMenuOptionPickerResultViewModelQualifier
+                resultViewModelQualifier = portfolioBreakdownNavigationMenuOptionPickerResultViewModelQualifier
             ).toBundle()
         )
     }
@@ -179,7 +179,7 @@ class PortfolioBreakdownFragment : DataBindingFragment<FragmentPortfolioBreakdow
         findNavController().navigate(
             R.id.productInfoFragment,
             ProductInfoFragment.Args(
-                accountName = event.clientName,
+                clientName = event.clientName,
                 parentProductType = event.parentProductType,
                 parentProductNumber = event.parentProductNumber,
                 childProductType = event.childProductType,

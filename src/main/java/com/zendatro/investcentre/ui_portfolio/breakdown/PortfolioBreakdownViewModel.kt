@@ -14,15 +14,15 @@ import com.zendatro.investcentre.ui.binding.AdviserBrandedToolbarViewBinding
 import com.zendatro.investcentre.ui.binding.textview.TextResource
 import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerOption
 import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerResult
-import com.zendatro.investcentre.ui.extension.getFormattedString
-import com.zendatro.investcentre.ui.extension.getLongStringRes
-import com.zendatro.investcentre.ui.extension.getStringRes
+import com.zendatro.investcentre.ui.extension.formattedString
+import com.zendatro.investcentre.ui.extension.longStringRes
+import com.zendatro.investcentre.ui.extension.stringRes
 import com.zendatro.investcentre.ui.util.LiveEvent
 import com.zendatro.investcentre.ui.util.ScopedViewModel
 import com.zendatro.investcentre.ui_portfolio.R
 import com.zendatro.investcentre.ui_portfolio.breakdown.item.PortfolioBreakdownItemViewModel
 import com.zendatro.investcentre.ui_portfolio.breakdown.item.PortfolioBreakdownSearchItemViewModel
-import com.zendatro.investcentre.ui_portfolio.extension.getFormattedChangePercentage
+import com.zendatro.investcentre.ui_portfolio.extension.formattedChangePercentage
 import com.zendatro.investcentre.ui_portfolio.info.ProductInfoType
 import kotlinx.coroutines.launch
 
@@ -94,12 +94,12 @@ internal class PortfolioBreakdownViewModel(
         this.childProductType = childProductType
         this.childProductNumber = childProductNumber
         // Exposes a string resource id, not text; the view resolves it.
-        this._childProductName.value = childProductType.getLongStringRes()
+        this._childProductName.value = childProductType.longStringRes
         // Fills the two-part dash format with the product type string at position 0 and the
         // account name at position 1.
         this._parentProductTypeAndAccountName.value = TextResource.make(
             R.string.all_two_string_dash_separated_format,
-            mapOf(0 to parentProductType.getStringRes()),
+            mapOf(0 to parentProductType.stringRes),
             mapOf(1 to accountName)
         )
     }
@@ -132,15 +132,15 @@ internal class PortfolioBreakdownViewModel(
     private fun showPortfolioTotal(portfolio: Portfolio) {
         _portfolioCashTotal.value = TextResource.make(
             R.string.all_single_gbp_symbol_value_format,
-            portfolio.totalCash.getFormattedString()
+            portfolio.totalCash.formattedString
         )
         _portfolioAssetTotal.value = TextResource.make(
             R.string.all_single_gbp_symbol_value_format,
-            portfolio.totalPortfolioValue.getFormattedString()
+            portfolio.totalPortfolioValue.formattedString
         )
         _portfolioChangePercentTotal.value = TextResource.make(
             R.string.all_single_percentage_value_format,
-            portfolio.getFormattedChangePercentage()
+            portfolio.formattedChangePercentage
         )
     }
 
@@ -217,7 +217,7 @@ internal class PortfolioBreakdownViewModel(
     private suspend fun isCashMovementAvailable(): Boolean {
         val result = getParentProductUseCase.invoke(GetParentProductUseCase.Args(parentProductNumber))
         return when (result) {
-            is Result.Success -> result.data.isCashMovementAvailable()
+            is Result.Success -> result.data.isCashMovementAvailable
             is Result.Error -> false
         }
     }

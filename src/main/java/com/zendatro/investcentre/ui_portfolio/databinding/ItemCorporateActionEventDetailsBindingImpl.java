@@ -21,7 +21,7 @@ public class ItemCorporateActionEventDetailsBindingImpl extends ItemCorporateAct
     }
     // views
     // variables
-    private com.zendatro.investcentre.ui.binding.textview.TextResource mOldViewModelValue;
+    private com.zendatro.investcentre.ui.binding.textview.TextResource mOldViewModelContentResource;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -97,18 +97,18 @@ public class ItemCorporateActionEventDetailsBindingImpl extends ItemCorporateAct
             mDirtyFlags = 0;
         }
         com.zendatro.investcentre.ui_portfolio.info.corporateaction.eventdetails.item.CorporateActionEventDetailsItemViewModel viewModel = mViewModel;
-        int viewModelTitle = 0;
-        com.zendatro.investcentre.ui.binding.textview.TextResource viewModelValue = null;
+        int viewModelTitleResourceId = 0;
+        com.zendatro.investcentre.ui.binding.textview.TextResource viewModelContentResource = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             if ((dirtyFlags & 0x3L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
-                        // read viewModel.value
-                        viewModelValue = viewModel.getValue();
+                        // read viewModel.titleResourceId
+                        viewModelTitleResourceId = viewModel.getTitleResourceId();
+                        // read viewModel.contentResource
+                        viewModelContentResource = viewModel.getContentResource();
                     }
             }
         }
@@ -116,16 +116,16 @@ public class ItemCorporateActionEventDetailsBindingImpl extends ItemCorporateAct
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            this.itemCorporateActionEventDetailsTitle.setText(viewModelTitle);
+            this.itemCorporateActionEventDetailsTitle.setText(viewModelTitleResourceId);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            com.zendatro.investcentre.ui.binding.textview.TextViewBinding.setText(this.itemCorporateActionEventDetailsValue, mOldViewModelValue, viewModelValue);
+            com.zendatro.investcentre.ui.binding.textview.TextViewBinding.setText(this.itemCorporateActionEventDetailsValue, mOldViewModelContentResource, viewModelContentResource);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mOldViewModelValue = viewModelValue;
+            this.mOldViewModelContentResource = viewModelContentResource;
         }
     }
     // dirty flag

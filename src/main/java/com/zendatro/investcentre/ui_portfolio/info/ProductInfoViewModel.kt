@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.zendatro.investcentre.domain.account.model.ChildProduct
 import com.zendatro.investcentre.domain.account.model.ParentProduct
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getLongStringRes
-import com.zendatro.investcentre.ui.extension.getStringRes
+import com.zendatro.investcentre.ui.extension.longStringRes
+import com.zendatro.investcentre.ui.extension.stringRes
 import com.zendatro.investcentre.ui.util.LiveEvent
 import com.zendatro.investcentre.ui.util.ScopedViewModel
 import com.zendatro.investcentre.ui_portfolio.R
@@ -38,12 +38,12 @@ class ProductInfoViewModel: ScopedViewModel() {
         selectedProductInfoType: ProductInfoType
     ) {
 
-        _childProductName.value = childProductType.getLongStringRes()
+        _childProductName.value = childProductType.longStringRes
         // Placeholder 0 gets the parent product type resource and placeholder 1 the client name,
         // giving "type - name" per the dash-separated format.
         _parentProductTypeAndClientName.value = TextResource.make(
             R.string.all_two_string_dash_separated_format,
-            mapOf(0 to parentProductType.getStringRes()),
+            mapOf(0 to parentProductType.stringRes),
             mapOf(1 to clientName)
         )
 

@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class InvestmentFragment : DataBindingFragment<FragmentInvestmentBinding>(
-    layoutId = R.layout.fragment_investment
+    layoutRes = R.layout.fragment_investment
 ) {
     /**
      * The keys here must match between toBundle and fromBundle, since fromBundle reads back
@@ -115,7 +115,7 @@ internal class InvestmentFragment : DataBindingFragment<FragmentInvestmentBindin
 
     private fun showPortfolioBreakdown(event: InvestmentEvent.ShowPortfolioBreakdown) {
         val args = PortfolioBreakdownFragment.Args(
-            clientName = event.clientName,
+            accountName = event.clientName,
             parentProductType = event.parentProductType,
             parentProductNumber = event.parentProductNumber,
             childProductType = event.childProductType,
@@ -123,33 +123,33 @@ internal class InvestmentFragment : DataBindingFragment<FragmentInvestmentBindin
         )
 
         findNavController().navigate(
-            resId = R.id.portfolioBreakdownFragment,
-            args = args.toBundle()
+            R.id.portfolioBreakdownFragment,
+            args.toBundle()
         )
     }
 
     private fun showSippCashStatement(event: InvestmentEvent.ShowSippCashStatement) {
         val args = SippCashStatementFragment.Args(
             clientName = event.clientName,
-            productType = event.parentProductType,
+            parentProductType = event.parentProductType,
             productValue = event.productValue
         )
 
         findNavController().navigate(
-            resId = R.id.sippCashStatementFragment,
-            args = args.toBundle()
+            R.id.sippCashStatementFragment,
+            args.toBundle()
         )
     }
 
     private fun showSippInvestmentPartners(event: InvestmentEvent.ShowSippInvestmentPartners) {
         val args = SippInvestmentPartnersFragment.Args(
             clientName = event.clientName,
-            productType = event.parentProductType
+            parentProductType = event.parentProductType
         )
 
         findNavController().navigate(
-            resId = R.id.sippInvestmentPartnersFragment,
-            args = args.toBundle()
+            R.id.sippInvestmentPartnersFragment,
+            args.toBundle()
         )
     }
 
@@ -160,8 +160,8 @@ internal class InvestmentFragment : DataBindingFragment<FragmentInvestmentBindin
         )
 
         findNavController().navigate(
-            resId = R.id.sippOffPanelProductFragment,
-            args = args.toBundle()
+            R.id.sippOffPanelProductFragment,
+            args.toBundle()
         )
     }
 
@@ -170,11 +170,11 @@ internal class InvestmentFragment : DataBindingFragment<FragmentInvestmentBindin
      * global navigation view model instead of this fragment's nav controller.
      */
     private fun showCashMovement(event: InvestmentEvent.ShowCashMovement) {
-        globalNavEventViewModel.event = GlobalNavEvent.ShowCashMovement(
+        globalNavEventViewModel.setEvent(GlobalNavEvent.ShowCashMovement(
            accountName = event.accountName,
            productType = event.productType,
            productNumber = event.productNumber
-        )
+        ))
     }
 
     /**

@@ -13,7 +13,7 @@ import com.zendatro.investcentre.domain.account.usecase.GetParentProductUseCase
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.binding.AdviserBrandedToolbarViewBinding
 import com.zendatro.investcentre.ui.binding.menu.MenuItemVisibility
-import com.zendatro.investcentre.ui.extension.getStringRes
+import com.zendatro.investcentre.ui.extension.stringRes
 import com.zendatro.investcentre.ui.util.LiveEvent
 import com.zendatro.investcentre.ui.util.ScopedViewModel
 import com.zendatro.investcentre.ui_portfolio.R
@@ -62,7 +62,7 @@ internal class InvestmentViewModel(
         _clientName.value = clientName
         // Holds a string resource id, not text, so the view resolves the label for the current
         // locale.
-        _productType.value = productType.getStringRes()
+        _productType.value = productType.stringRes
         this.productNumber = productNumber
         parentType = productType
     }
@@ -104,7 +104,7 @@ internal class InvestmentViewModel(
     private fun updateCashMovementMenuItemVisibility(account: Account, product: ParentProduct) {
         // Cash movement needs both a PrimaryAccount and a product that allows it; any other
         // account type hides the item even when the product permits it.
-        val isAvailable = account is PrimaryAccount && product.isCashMovementAvailable()
+        val isAvailable = account is PrimaryAccount && product.isCashMovementAvailable
         _cashMovementMenuItemVisibility.value =
             MenuItemVisibility(R.id.menu_investment_cash_movement, isAvailable)
     }
@@ -124,50 +124,50 @@ internal class InvestmentViewModel(
      */
     private fun makeInvestmentSummaryItem(product: ParentProduct) =
         InvestmentSummaryItemViewModel(
-            childProducts = product.childProducts,
-            parentType = parentType
+            products = product.childProducts,
+            type = parentType
         )
 
     private fun makeInvestmentListItems(product: ParentProduct) = product.childProducts.map {
         InvestmentItemViewModel(
             parentProduct = product,
             childProduct = it,
-            onViewPortfolioClick = ::showPortfolioBreakdown,
-            onViewSippCashStatement = ::showSippCashStatement,
-            onViewSippInvestmentPartners = ::showSippInvestmentPartners,
-            onViewSippOffPanel = ::showSippOffPanel
+            showPortfolioBreakdown = ::showPortfolioBreakdown,
+            showSippCashStatement = ::showSippCashStatement,
+            showSippInvestmentPartners = ::showSippInvestmentPartners,
+            showSippOffPanel = ::showSippOffPanel
         )
     }
 
     internal fun showPortfolioBreakdown(parentProduct: ParentProduct, childProduct: ChildProduct) {
         _event.value = InvestmentEvent.ShowPortfolioBreakdown(
             clientName = _clientName.value.orEmpty(),
-            accountType = parentProduct.type,
-            accountNumber = parentProduct.number,
-            productType = childProduct.type,
-            productNumber = childProduct.number
+            parentProductType = parentProduct.type,
+            parentProductNumber = parentProduct.number,
+            childProductType = childProduct.type,
+            childProductNumber = childProduct.number
         )
     }
 
     internal fun showSippCashStatement(product: SippChildProduct) {
         _event.value = InvestmentEvent.ShowSippCashStatement(
             clientName = _clientName.value.orEmpty(),
-            accountType = parentType,
-            productNumber = product.value
+            parentProductType = parentType,
+            productValue = product.value
         )
     }
 
     internal fun showSippOffPanel() {
         _event.value = InvestmentEvent.ShowSippOffPanel(
             clientName = _clientName.value.orEmpty(),
-            accountType = parentType
+            parentProductType = parentType
         )
     }
 
     internal fun showSippInvestmentPartners() {
         _event.value = InvestmentEvent.ShowSippInvestmentPartners(
             clientName = _clientName.value.orEmpty(),
-            accountType = parentType
+            parentProductType = parentType
         )
     }
 
@@ -188,8 +188,8 @@ internal class InvestmentViewModel(
         // Uses the productNumber passed to setArgs, the parent product, not a child product
         // number.
         _event.value = InvestmentEvent.ShowCashMovement(
-            clientName = _clientName.value.orEmpty(),
-            accountType = parentType,
+            accountName = _clientName.value.orEmpty(),
+            productType = parentType,
             productNumber = productNumber
         )
     }

@@ -1,7 +1,7 @@
 package com.zendatro.investcentre.ui_portfolio.portfolio
 
 import androidx.navigation.fragment.findNavController
-import com.zendatro.investcentre.base.extension.getExhaustive
+import com.zendatro.investcentre.base.extension.exhaustive
 import com.zendatro.investcentre.ui.dialog.optionpicker.OptionPickerBottomSheetDialogFragment
 import com.zendatro.investcentre.ui.event.nav.GlobalNavEvent
 import com.zendatro.investcentre.ui.event.nav.GlobalNavEventViewModel
@@ -47,7 +47,7 @@ class PortfolioFragment : DataBindingFragment<FragmentPortfolioBinding>(R.layout
                 is PortfolioEvent.ShowInvestments -> showInvestments(it)
                 is PortfolioEvent.ShowPortfolioBreakdown -> showPortfolioBreakdown(it)
                 is PortfolioEvent.ShowAccountPicker -> showAccountPicker(it)
-            }.getExhaustive()
+            }.exhaustive
         }
         // Picker choices flow back through the view model, which decides what to do with them.
         accountPickerResultViewModel.result.observe(viewLifecycleOwner) {
@@ -58,7 +58,7 @@ class PortfolioFragment : DataBindingFragment<FragmentPortfolioBinding>(R.layout
     private fun showWhatsNew() {
         // Handled by the shared activity-scoped view model rather than local navigation, so the
         // destination is chosen outside this fragment.
-        globalNavEventViewModel.event = GlobalNavEvent.ShowWhatsNew
+        globalNavEventViewModel.setEvent(GlobalNavEvent.ShowWhatsNew)
     }
 
     private fun showInvestments(args: PortfolioEvent.ShowInvestments) {
@@ -71,7 +71,7 @@ class PortfolioFragment : DataBindingFragment<FragmentPortfolioBinding>(R.layout
 
     private fun showPortfolioBreakdown(args: PortfolioEvent.ShowPortfolioBreakdown) {
         PortfolioBreakdownFragment.Args(
-            clientName = args.clientName,
+            accountName = args.clientName,
             parentProductNumber = args.parentProductNumber,
             parentProductType = args.parentProductType,
             childProductNumber = args.childProductNumber,

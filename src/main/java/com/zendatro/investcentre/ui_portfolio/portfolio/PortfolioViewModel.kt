@@ -119,15 +119,15 @@ class PortfolioViewModel(
 		products.map { product ->
 			PortfolioItemViewModel(
 				product = product as ParentProduct,
-				investmentListener = (this::showInvestment),
-				breakdownListener = (this::showPortfolioBreakdown)
+				showInvestment = (this::showInvestment),
+				showPortfolioBreakdown = (this::showPortfolioBreakdown)
 			)
 		}
 
 
 	internal fun showInvestment(product: ParentProduct) {
 		_event.value = PortfolioEvent.ShowInvestments(
-			accountName = _accountName.value ?: "",
+			clientName = _accountName.value ?: "",
 			productType = product.type,
 			productNumber = product.number
 		)
@@ -135,11 +135,11 @@ class PortfolioViewModel(
 
 	internal fun showPortfolioBreakdown(parentProduct: ParentProduct, childProduct: ChildProduct) {
 		_event.value = PortfolioEvent.ShowPortfolioBreakdown(
-			accountName = _accountName.value ?: "",
-			productType = parentProduct.type,
-			productNumber = parentProduct.number,
-			portfolioType = childProduct.type,
-			portfolioNumber = childProduct.number
+			clientName = _accountName.value ?: "",
+			parentProductType = parentProduct.type,
+			parentProductNumber = parentProduct.number,
+			childProductType = childProduct.type,
+			childProductNumber = childProduct.number
 		)
 	}
 
@@ -149,10 +149,10 @@ class PortfolioViewModel(
 		val currentAccountIndex = accounts.indexOfFirst { it.fullName == accountName.value }
 
 		_event.value = PortfolioEvent.ShowAccountPicker(
-			currentIndex = currentAccountIndex,
+			preSelectedOptionIndex = currentAccountIndex,
 			options = accounts.map { account ->
 				OptionPickerOption(
-					title = TextResource.make(account.fullName)
+					text = TextResource.make(account.fullName)
 				)
 			}
 		)

@@ -6,10 +6,10 @@ import com.zendatro.investcentre.domain.account.model.Product
 import com.zendatro.investcentre.domain.account.model.SippChildProduct
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getFormattedString
-import com.zendatro.investcentre.ui.extension.getStringRes
+import com.zendatro.investcentre.ui.extension.formattedString
+import com.zendatro.investcentre.ui.extension.stringRes
 import com.zendatro.investcentre.ui_portfolio.R
-import com.zendatro.investcentre.ui_portfolio.extension.getColorRes
+import com.zendatro.investcentre.ui_portfolio.extension.colorRes
 import com.github.mikephil.charting.data.PieEntry
 
 /**
@@ -23,11 +23,11 @@ class InvestmentSummaryItemViewModel(
 
     val title = if (type is ParentProduct.Type) TextResource.make(
         R.string.investment_summary_total_investment_assets_title,
-        type.getStringRes()
+        type.stringRes
     ) else TextResource.make(R.string.investment_summary_total_assets_title)
     val totalValue = TextResource.make(
         R.string.all_single_gbp_symbol_value_format,
-        products.sumByDouble { it.value }.getFormattedString()
+        products.sumByDouble { it.value }.formattedString
     )
     /**
      * Slices and colours come from the same product list in the same order, so index i in both
@@ -38,9 +38,9 @@ class InvestmentSummaryItemViewModel(
         // A product outside the three known kinds gets colour 0, which is not a valid colour
         // resource.
         when (it) {
-            is ParentProduct -> it.type.getColorRes()
-            is ChildProduct -> it.type.getColorRes()
-            is SippChildProduct -> it.type.getColorRes()
+            is ParentProduct -> it.type.colorRes
+            is ChildProduct -> it.type.colorRes
+            is SippChildProduct -> it.type.colorRes
             else -> 0
         }
     }

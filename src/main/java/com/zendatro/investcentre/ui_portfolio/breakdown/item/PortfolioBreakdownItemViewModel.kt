@@ -3,11 +3,11 @@ package com.zendatro.investcentre.ui_portfolio.breakdown.item
 import com.zendatro.investcentre.domain.portfolio.model.Portfolio
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getFormattedString
+import com.zendatro.investcentre.ui.extension.formattedString
 import com.zendatro.investcentre.ui.view.DividerItemDecoration
 import com.zendatro.investcentre.ui_portfolio.R
-import com.zendatro.investcentre.ui_portfolio.extension.getChangePercentageColorRes
-import com.zendatro.investcentre.ui_portfolio.extension.getFormattedChangePercentage
+import com.zendatro.investcentre.ui_portfolio.extension.changePercentageColorRes
+import com.zendatro.investcentre.ui_portfolio.extension.formattedChangePercentage
 
 /**
  * Row for one holding; tapping it hands the same Portfolio.Item back to the screen.
@@ -23,11 +23,11 @@ class PortfolioBreakdownItemViewModel(
     val instrumentName: String = item.instrument.name
     val itemValue: TextResource = TextResource.make(
         R.string.all_single_gbp_symbol_value_format,
-        item.value.getFormattedString()
+        item.value.formattedString
     )
 
-    val itemChangePercentage: TextResource = TextResource.make(R.string.all_single_percentage_value_format, item.getFormattedChangePercentage())
-    val itemChangePercentageColorRes: Int = item.getChangePercentageColorRes()
+    val itemChangePercentage: TextResource = TextResource.make(R.string.all_single_percentage_value_format, item.formattedChangePercentage)
+    val itemChangePercentageColorRes: Int = item.changePercentageColorRes
 
     fun onClick() = showInstrumentDetails(item)
 

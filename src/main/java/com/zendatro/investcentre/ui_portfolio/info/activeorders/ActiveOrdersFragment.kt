@@ -93,7 +93,7 @@ class ActiveOrdersFragment : DataBindingFragment<FragmentActiveOrdersBinding>(
             preSelectedDate = event.preSelectedDate,
             minDate = event.minDate,
             maxDate = event.maxDate,
-            sharedResultViewModelQualifier = activeOrdersDatePickerResultViewModelQualifier
+            resultViewModelQualifier = activeOrdersDatePickerResultViewModelQualifier
         )
         findNavController().navigate(R.id.datePickerBottomSheetDialogFragment, args.toBundle())
     }

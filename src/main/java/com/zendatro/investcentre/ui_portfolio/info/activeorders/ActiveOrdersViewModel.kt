@@ -119,7 +119,7 @@ class ActiveOrdersViewModel(
 
     private val dateRangePickerItem: DateRangePickerItemViewModel by lazy {
         DateRangePickerItemViewModel(
-            onShowDatePicker = ::showDatePicker
+            showDatePicker = ::showDatePicker
         )
     }
 

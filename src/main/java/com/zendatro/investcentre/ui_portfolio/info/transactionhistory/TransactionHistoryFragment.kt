@@ -13,7 +13,7 @@ import com.zendatro.investcentre.ui_portfolio.databinding.FragmentTransactionHis
 import com.zendatro.investcentre.ui_portfolio.info.ProductInfoToolbarMenuEvent
 import com.zendatro.investcentre.ui_portfolio.info.ProductInfoToolbarMenuViewModel
 import com.zendatro.investcentre.ui_portfolio.inject.transactionHistoryDatePickerResultViewModelQualifier
-import org.koin.androidx.viewmodel.ext.android.parentSharedViewModel
+import com.zendatro.investcentre.ui.extension.parentSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -6,11 +6,11 @@ import com.zendatro.investcentre.domain.account.model.Product
 import com.zendatro.investcentre.domain.account.model.SippChildProduct
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getFormattedString
-import com.zendatro.investcentre.ui.extension.getLongStringRes
-import com.zendatro.investcentre.ui.extension.getStringRes
+import com.zendatro.investcentre.ui.extension.formattedString
+import com.zendatro.investcentre.ui.extension.longStringRes
+import com.zendatro.investcentre.ui.extension.stringRes
 import com.zendatro.investcentre.ui_portfolio.R
-import com.zendatro.investcentre.ui_portfolio.extension.getColorRes
+import com.zendatro.investcentre.ui_portfolio.extension.colorRes
 
 data class InvestmentItemViewModel(
     private val parentProduct: ParentProduct,
@@ -27,9 +27,9 @@ data class InvestmentItemViewModel(
      * ChildProduct; another Product subtype would fail the cast during construction.
      */
     val investmentType = if (childProduct.type is SippChildProduct.Type) {
-        TextResource.make(R.string.all_single_string_format, getStringRes((childProduct as SippChildProduct).type))
+        TextResource.make(R.string.all_single_string_format, (childProduct as SippChildProduct).type.stringRes)
     } else {
-        TextResource.make(R.string.all_single_string_format, getLongStringRes((childProduct as ChildProduct).type))
+        TextResource.make(R.string.all_single_string_format, (childProduct as ChildProduct).type.longStringRes)
     }
 
     /**
@@ -37,16 +37,16 @@ data class InvestmentItemViewModel(
      * branch.
      */
     val investmentTypeColorRes = if (childProduct.type is SippChildProduct.Type) {
-        getColorRes((childProduct as SippChildProduct).type)
+        (childProduct as SippChildProduct).type.colorRes
     } else {
-        getColorRes((childProduct as ChildProduct).type)
+        (childProduct as ChildProduct).type.colorRes
     }
 
     /**
      * Only the formatted amount comes from the product; the currency symbol is supplied by the
      * format resource.
      */
-    val investmentValue = TextResource.make(R.string.all_single_gbp_symbol_value_format, childProduct.value.getFormattedString())
+    val investmentValue = TextResource.make(R.string.all_single_gbp_symbol_value_format, childProduct.value.formattedString)
 
     fun onClick() {
         // Products that are neither ChildProduct nor SippChildProduct are ignored on click.

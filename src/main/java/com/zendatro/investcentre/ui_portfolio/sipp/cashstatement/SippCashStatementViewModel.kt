@@ -11,7 +11,7 @@ import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.binding.AdviserBrandedToolbarViewBinding
 import com.zendatro.investcentre.ui.binding.textview.TextResource
 import com.zendatro.investcentre.ui.dialog.datepicker.DatePickerResult
-import com.zendatro.investcentre.ui.extension.getStringRes
+import com.zendatro.investcentre.ui.extension.stringRes
 import com.zendatro.investcentre.ui.item.EmptyListItemViewModel
 import com.zendatro.investcentre.ui.item.daterangepicker.DateRangePickerItemEvent
 import com.zendatro.investcentre.ui.item.daterangepicker.DateRangePickerItemViewModel
@@ -102,7 +102,7 @@ class SippCashStatementViewModel(
         _screenTitle.value = R.string.sipp_cash_statement_title
         _parentProductTypeAndClientName.value = TextResource.make(
             R.string.all_two_string_dash_separated_format,
-            mapOf(0 to parentProductType.getStringRes()),
+            mapOf(0 to parentProductType.stringRes),
             mapOf(1 to clientName)
         )
         // The balance row is the same instance kept in every list built later, so the value set

@@ -2,7 +2,7 @@ package com.zendatro.investcentre.ui_portfolio.sipp.investmentpartners
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import com.zendatro.investcentre.base.extension.getExhaustive
+import com.zendatro.investcentre.base.extension.exhaustive
 import com.zendatro.investcentre.domain.account.model.ParentProduct
 import com.zendatro.investcentre.ui.fragment.databinding.DataBindingFragment
 import com.zendatro.investcentre.ui_portfolio.R
@@ -41,7 +41,7 @@ class SippInvestmentPartnersFragment :
         fragmentViewModel.event.observe(viewLifecycleOwner) { event ->
             when (event) {
                 SippInvestmentPartnersEvent.ExitScreen -> exitScreen()
-            }.getExhaustive()
+            }.exhaustive
         }
     }
 

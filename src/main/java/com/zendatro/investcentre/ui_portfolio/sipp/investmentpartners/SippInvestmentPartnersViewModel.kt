@@ -8,7 +8,7 @@ import com.zendatro.investcentre.domain.account.model.SippChildProduct
 import com.zendatro.investcentre.domain.account.usecase.GetSippInvestmentPartnersUseCase
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getStringRes
+import com.zendatro.investcentre.ui.extension.stringRes
 import com.zendatro.investcentre.ui.util.LiveEvent
 import com.zendatro.investcentre.ui.util.ScopedViewModel
 import com.zendatro.investcentre.ui_portfolio.R
@@ -35,7 +35,7 @@ class SippInvestmentPartnersViewModel(
         _parentProductTypeAndClientName.value =
             TextResource.make(
                 R.string.all_two_string_dash_separated_format,
-                mapOf(0 to parentProductType.getStringRes()),
+                mapOf(0 to parentProductType.stringRes),
                 mapOf(1 to clientName)
             )
     }

@@ -8,7 +8,7 @@ import com.zendatro.investcentre.domain.account.model.SippChildProduct
 import com.zendatro.investcentre.domain.account.usecase.GetSippOffPanelUseCase
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getStringRes
+import com.zendatro.investcentre.ui.extension.stringRes
 import com.zendatro.investcentre.ui.util.LiveEvent
 import com.zendatro.investcentre.ui.util.ScopedViewModel
 import com.zendatro.investcentre.ui_portfolio.R
@@ -33,7 +33,7 @@ class SippOffPanelViewModel(
      * Builds the header as "type - client name" from the dash-separated format resource.
      */
     fun setArgs(clientName: String, parentProductType: ParentProduct.Type) {
-        val parentProductTypeText = parentProductType.getStringRes()
+        val parentProductTypeText = parentProductType.stringRes
         // Placeholder 0 takes a string resource, placeholder 1 a plain string
         _parentProductTypeAndClientName.value = TextResource.make(
             R.string.all_two_string_dash_separated_format,

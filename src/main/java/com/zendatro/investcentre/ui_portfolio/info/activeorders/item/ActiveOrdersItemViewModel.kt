@@ -3,10 +3,10 @@ package com.zendatro.investcentre.ui_portfolio.info.activeorders.item
 import com.zendatro.investcentre.domain.activeorder.model.ActiveOrder
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getDdMMyyyy
-import com.zendatro.investcentre.ui.extension.getFormattedString
+import com.zendatro.investcentre.ui.extension.ddMMyyyy
+import com.zendatro.investcentre.ui.extension.formattedString
 import com.zendatro.investcentre.ui_portfolio.R
-import com.zendatro.investcentre.ui_portfolio.extension.getTransactionTypeColorRes
+import com.zendatro.investcentre.ui_portfolio.extension.transactionTypeColorRes
 
 /**
  * Row model for one active order in the list, bound to item_active_orders; every display value is
@@ -18,21 +18,21 @@ class ActiveOrdersItemViewModel(
 
     val stockName = activeOrder.stockName
 
-    val dateCreated = activeOrder.dateCreated.getDdMMyyyy()
+    val dateCreated = activeOrder.dateCreated.ddMMyyyy
 
     val amount = TextResource.make(
         R.string.all_single_gbp_symbol_value_format,
-        activeOrder.amount.getFormattedString()
+        activeOrder.amount.formattedString
     )
 
     val reference = TextResource.make(
         R.string.active_orders_reference_format,
-        activeOrder.contractReference,
-        activeOrder.orderTypeDescription
+        arrayOf(activeOrder.contractReference,
+        activeOrder.orderTypeDescription)
     )
 
     val type = activeOrder.transactionType
-    val typeColorRes = activeOrder.getTransactionTypeColorRes()
+    val typeColorRes = activeOrder.transactionTypeColorRes
 
     /**
      * Two rows are equal only when the base item state and the wrapped order are both equal, so

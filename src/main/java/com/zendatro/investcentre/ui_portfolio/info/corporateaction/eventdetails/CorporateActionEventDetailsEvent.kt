@@ -3,7 +3,7 @@ package com.zendatro.investcentre.ui_portfolio.info.corporateaction.eventdetails
 /**
  * Sealed so that a when over these events can cover every case without an else branch.
  */
-internal sealed class CorporateActionEventDetailsEvent {
+sealed class CorporateActionEventDetailsEvent {
 
     object ExitScreen : CorporateActionEventDetailsEvent()
 

@@ -15,7 +15,7 @@ import com.zendatro.investcentre.domain.corporateaction.usecase.GetCorporateActi
 import com.zendatro.investcentre.domain.corporateaction.usecase.SetCorporateActionEventResponseUseCase
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter.ItemViewModel
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getStringRes
+import com.zendatro.investcentre.ui.extension.stringRes
 import com.zendatro.investcentre.ui.util.LiveEvent
 import com.zendatro.investcentre.ui.util.ScopedViewModel
 import com.zendatro.investcentre.ui_portfolio.R
@@ -120,7 +120,7 @@ class CorporateActionEventDetailsViewModel(
         _parentProductTypeAndAccountName.value =
             TextResource.make(
                 R.string.all_two_string_dash_separated_format,
-                mapOf(0 to parentProductType.getStringRes()),
+                mapOf(0 to parentProductType.stringRes),
                 mapOf(1 to account.fullName)
             )
     }
@@ -152,7 +152,7 @@ class CorporateActionEventDetailsViewModel(
 
     private fun makeListItems(isAllocationSubmittedSuccessfully: Boolean) =
         ArrayList<ItemViewModel>().also {
-            if (corporateActionEventDetails.isDividend()) {
+            if (corporateActionEventDetails.isDividend) {
                 it.addAll(makeCorporateActionEventDividendDetailItems())
             } else {
                 it.addAll(makeCorporateActionEventDetailItems())
@@ -187,7 +187,7 @@ class CorporateActionEventDetailsViewModel(
     private fun isAllocationVisible() =
         account is PrimaryAccount
             && childProductType is ChildProduct.Type.ExecutionOnly
-            && corporateActionEventDetails.isAllocationAvailable()
+            && corporateActionEventDetails.isAllocationAvailable
 
     private fun makeAllocationItems(isAllocationSubmittedSuccessfully: Boolean) =
         ArrayList<ItemViewModel>().also {
@@ -204,7 +204,7 @@ class CorporateActionEventDetailsViewModel(
             }
             // The submit item is added only when a response is required, so a success message can
             // appear without a submit button, or with it still present.
-            if (corporateActionEventDetails.isResponseRequired()) {
+            if (corporateActionEventDetails.isResponseRequired) {
                 it.add(makeAllocationSubmitItem())
             }
         }
@@ -226,7 +226,7 @@ class CorporateActionEventDetailsViewModel(
                 } else {
                     CorporateActionEventDetailsAllocationOptionItemViewModel(
                         option = it,
-                        isAllocationRequired = corporateActionEventDetails.isResponseRequired(),
+                        isResponseRequired = corporateActionEventDetails.isResponseRequired,
                         onValueChanged = ::onValueChanged
                     )
                 }

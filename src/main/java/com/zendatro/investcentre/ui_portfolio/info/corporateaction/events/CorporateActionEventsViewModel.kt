@@ -101,6 +101,7 @@ class CorporateActionEventsViewModel(
         // on screen and no error is surfaced.
         when (val result = getCorporateActionEventsUseCase(args)) {
             is Result.Success -> updateListItems(result.data)
+            else -> Unit
         }
     }
 

@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 internal class CorporateActionsFragment :
     DataBindingFragment<FragmentCorporateActionsBinding>(
-        layoutId = R.layout.fragment_corporate_actions
+        layoutRes = R.layout.fragment_corporate_actions
     ) {
 
     /**
@@ -90,7 +90,7 @@ internal class CorporateActionsFragment :
                 preSelectedDate = event.preSelectedDate,
                 minDate = event.minDate,
                 maxDate = event.maxDate,
-                resultQualifier = corporateActionsDatePickerResultViewModelQualifier
+                resultViewModelQualifier = corporateActionsDatePickerResultViewModelQualifier
             )
         findNavController().navigate(
             R.id.datePickerBottomSheetDialogFragment,

@@ -62,7 +62,7 @@ class CorporateActionsViewModel(
     }
     private val dateRangePickerItem by lazy {
         DateRangePickerItemViewModel(
-            datePickerLaunch = this::showDatePicker
+            showDatePicker = this::showDatePicker
         )
     }
 
@@ -140,7 +140,7 @@ class CorporateActionsViewModel(
         val itemViewModels = corporateActions.map {
             CorporateActionItemViewModel(
                 corporateAction = it,
-                listItemOnClick = this::showCorporateActionEvents
+                showCorporateActionEvents = this::showCorporateActionEvents
             )
         }
 

@@ -9,14 +9,14 @@ import com.zendatro.investcentre.ui_portfolio.R
 internal class TransactionHistoryItemViewModel constructor(
     private val transaction: Transaction
 ) : DataBindingRecyclerViewAdapter.ItemViewModel(
-    layoutId = R.layout.item_transaction
+    layoutRes = R.layout.item_transaction
 ) {
     val description: String = transaction.description
 
     val typeAndReference: TextResource = TextResource.make(
         R.string.all_two_string_dash_separated_format,
-        transaction.typeDescription,
-        transaction.reference
+        arrayOf(transaction.typeDescription,
+        transaction.reference)
     )
 
     val date: String = transaction.date.ddMMyyyy

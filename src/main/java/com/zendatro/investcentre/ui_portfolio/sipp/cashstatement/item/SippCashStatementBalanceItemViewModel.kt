@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getFormattedString
+import com.zendatro.investcentre.ui.extension.formattedString
 import com.zendatro.investcentre.ui_portfolio.R
 
 /**
@@ -18,10 +18,10 @@ class SippCashStatementBalanceItemViewModel :
 
     /**
      * Formats the amount with the shared pound-symbol string, so the sign and decimals follow
-     * getFormattedString.
+     * formattedString.
      */
     fun setProductValue(value: Double) {
         _productValue.value =
-            TextResource.make(R.string.all_single_gbp_symbol_value_format, value.getFormattedString())
+            TextResource.make(R.string.all_single_gbp_symbol_value_format, value.formattedString)
     }
 }

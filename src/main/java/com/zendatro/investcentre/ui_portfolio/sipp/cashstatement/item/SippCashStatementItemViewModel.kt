@@ -3,8 +3,8 @@ package com.zendatro.investcentre.ui_portfolio.sipp.cashstatement.item
 import com.zendatro.investcentre.domain.cashstatement.model.SippCashStatement
 import com.zendatro.investcentre.ui.adapter.DataBindingRecyclerViewAdapter
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getDdMMyyyy
-import com.zendatro.investcentre.ui.extension.getFormattedString
+import com.zendatro.investcentre.ui.extension.ddMMyyyy
+import com.zendatro.investcentre.ui.extension.formattedString
 import com.zendatro.investcentre.ui_portfolio.R
 
 class SippCashStatementItemViewModel(
@@ -16,10 +16,10 @@ class SippCashStatementItemViewModel(
      * changes in item.
      */
     val amount =
-        TextResource.make(R.string.all_single_gbp_symbol_value_format, item.amount.getFormattedString())
-    val date: String = item.date.getDdMMyyyy()
+        TextResource.make(R.string.all_single_gbp_symbol_value_format, item.amount.formattedString)
+    val date: String = item.date.ddMMyyyy
     val balance =
-        TextResource.make(R.string.all_single_gbp_symbol_value_format, item.balance.getFormattedString())
+        TextResource.make(R.string.all_single_gbp_symbol_value_format, item.balance.formattedString)
 
     /**
      * Two rows count as equal when the base item check passes and they share a transaction id, so

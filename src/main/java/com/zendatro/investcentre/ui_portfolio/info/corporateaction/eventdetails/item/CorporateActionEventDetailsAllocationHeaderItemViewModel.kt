@@ -10,5 +10,5 @@ import com.zendatro.investcentre.ui_portfolio.R
  */
 internal class CorporateActionEventDetailsAllocationHeaderItemViewModel : DataBindingRecyclerViewAdapter.ItemViewModel (
     layoutRes = R.layout.item_corporate_action_event_details_allocation_header,
-    itemDivider = DividerItemDecoration.Type.None
+    dividerType = DividerItemDecoration.Type.None
 )

@@ -13,7 +13,7 @@ import com.zendatro.investcentre.ui_portfolio.R
  */
 internal abstract class CorporateActionEventDetailsAllocationInfoItemViewModel : DataBindingRecyclerViewAdapter.ItemViewModel(
     layoutRes = R.layout.item_corporate_action_event_details_allocation_info,
-    itemDivider = DividerItemDecoration.Type.MarginStart
+    dividerType = DividerItemDecoration.Type.MarginStart
 ) {
 
     @get:StringRes

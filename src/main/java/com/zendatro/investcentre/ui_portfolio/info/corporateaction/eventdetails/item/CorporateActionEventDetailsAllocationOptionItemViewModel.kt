@@ -16,7 +16,7 @@ internal data class CorporateActionEventDetailsAllocationOptionItemViewModel(
     private val onValueChanged: (CorporateActionEventOptionAllocation)->Unit
 ) : DataBindingRecyclerViewAdapter.ItemViewModel(
     layoutRes = R.layout.item_corporate_action_event_details_allocation_option,
-    itemDivider = DividerItemDecoration.Type.None
+    dividerType = DividerItemDecoration.Type.None
 ) {
 
     /**

@@ -8,7 +8,7 @@ internal class CorporateActionEventDetailsAllocationSubmitItemViewModel(
     private val submitAllocations: () -> Unit
 ) : DataBindingRecyclerViewAdapter.ItemViewModel (
     layoutRes = R.layout.item_corporate_action_event_details_allocation_submit,
-    itemDivider = DividerItemDecoration.Type.None
+    dividerType = DividerItemDecoration.Type.None
 ) {
 
     /**

@@ -9,5 +9,5 @@ import com.zendatro.investcentre.ui_portfolio.R
  */
 internal class CorporateActionEventDetailsAllocationSubmitSuccessItemViewModel : DataBindingRecyclerViewAdapter.ItemViewModel(
     layoutRes = R.layout.item_corporate_action_event_details_allocation_submit_success,
-    itemDivider = DividerItemDecoration.Type.None
+    dividerType = DividerItemDecoration.Type.None
 )

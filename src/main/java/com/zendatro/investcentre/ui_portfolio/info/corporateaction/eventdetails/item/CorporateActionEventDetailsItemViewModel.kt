@@ -9,10 +9,10 @@ import com.zendatro.investcentre.ui_portfolio.R
 /**
  * Plain title and value row for event details; the value is fixed and draws a full-width divider.
  */
-internal class CorporateActionEventDetailsItemViewModel(
-    @StringRes val title: Int,
-    val value: TextResource
+class CorporateActionEventDetailsItemViewModel(
+    @StringRes val titleResourceId: Int,
+    val contentResource: TextResource
 ): DataBindingRecyclerViewAdapter.ItemViewModel(
     layoutRes = R.layout.item_corporate_action_event_details,
-    itemDivider = DividerItemDecoration.Type.Full
+    dividerType = DividerItemDecoration.Type.Full
 )

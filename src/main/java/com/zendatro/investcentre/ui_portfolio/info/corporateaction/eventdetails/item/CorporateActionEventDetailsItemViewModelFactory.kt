@@ -45,7 +45,7 @@ object CorporateActionEventDetailsItemViewModelFactory {
     private fun makeEventReferenceItem(corporateActionEventDetails: CorporateActionEventDetails): CorporateActionEventDetailsItemViewModel {
         return CorporateActionEventDetailsItemViewModel(
             titleResourceId = R.string.corporate_action_event_details_event_reference_title,
-            contentResource = TextResource.make(R.string.all_two_string_dash_separated_format, corporateActionEventDetails.urn.toString(), corporateActionEventDetails.sequence.toString())
+            contentResource = TextResource.make(R.string.all_two_string_dash_separated_format, arrayOf(corporateActionEventDetails.urn.toString(), corporateActionEventDetails.sequence.toString()))
         )
     }
 
@@ -222,7 +222,7 @@ object CorporateActionEventDetailsItemViewModelFactory {
             // null value.
             CorporateActionEventDetailsItemViewModel(
                 titleResourceId = R.string.corporate_action_event_dividend_details_pay_rate_title,
-                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, it.marketCurrency, payRate.formattedString)
+                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, arrayOf(it.marketCurrency, payRate.formattedString))
             )
         }
     }
@@ -240,7 +240,7 @@ object CorporateActionEventDetailsItemViewModelFactory {
 
                 CorporateActionEventDetailsItemViewModel(
                     titleResourceId = R.string.corporate_action_event_dividend_details_payment_title,
-                    contentResource = TextResource.make(R.string.all_two_string_space_separated_format, it.marketCurrency, payment.formattedString)
+                    contentResource = TextResource.make(R.string.all_two_string_space_separated_format, arrayOf(it.marketCurrency, payment.formattedString))
                 )
             }
         }
@@ -259,7 +259,7 @@ object CorporateActionEventDetailsItemViewModelFactory {
 
                 CorporateActionEventDetailsItemViewModel(
                     titleResourceId = R.string.corporate_action_event_dividend_details_tax_title,
-                    contentResource = TextResource.make(R.string.all_two_string_space_separated_format, it.marketCurrency, tax.formattedString)
+                    contentResource = TextResource.make(R.string.all_two_string_space_separated_format, arrayOf(it.marketCurrency, tax.formattedString))
                 )
             }
         }
@@ -283,7 +283,7 @@ object CorporateActionEventDetailsItemViewModelFactory {
         return corporateActionEventDetails.dividendPostingDetails?.foreignDividendPostingDetails?.let {
             CorporateActionEventDetailsItemViewModel(
                 titleResourceId = R.string.corporate_action_event_dividend_details_payment_in_account_currency_title,
-                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, it.clientCurrency, it.paymentInClientCurrency.formattedString)
+                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, arrayOf(it.clientCurrency, it.paymentInClientCurrency.formattedString))
             )
         }
     }
@@ -292,7 +292,7 @@ object CorporateActionEventDetailsItemViewModelFactory {
         return corporateActionEventDetails.dividendPostingDetails?.foreignDividendPostingDetails?.let {
             CorporateActionEventDetailsItemViewModel(
                 titleResourceId = R.string.corporate_action_event_dividend_details_tax_in_account_currency_title,
-                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, it.clientCurrency, it.taxInClientCurrency.formattedString)
+                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, arrayOf(it.clientCurrency, it.taxInClientCurrency.formattedString))
             )
         }
     }
@@ -319,7 +319,7 @@ object CorporateActionEventDetailsItemViewModelFactory {
 
             CorporateActionEventDetailsItemViewModel(
                 titleResourceId = titleResourceId,
-                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, corporateActionEventDetails.marketCurrency, unitTrustPostingDetails.groupOnePayRate.formattedString)
+                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, arrayOf(corporateActionEventDetails.marketCurrency, unitTrustPostingDetails.groupOnePayRate.formattedString))
             )
         }
     }
@@ -334,7 +334,7 @@ object CorporateActionEventDetailsItemViewModelFactory {
 
             CorporateActionEventDetailsItemViewModel(
                 titleResourceId = titleResourceId,
-                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, corporateActionEventDetails.marketCurrency, unitTrustPostingDetails.groupOnePayment.formattedString)
+                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, arrayOf(corporateActionEventDetails.marketCurrency, unitTrustPostingDetails.groupOnePayment.formattedString))
             )
         }
     }
@@ -343,7 +343,7 @@ object CorporateActionEventDetailsItemViewModelFactory {
         return corporateActionEventDetails.dividendPostingDetails?.unitTrustPostingDetails?.let {
             CorporateActionEventDetailsItemViewModel(
                 titleResourceId = R.string.corporate_action_event_dividend_details_group_one_tax_title,
-                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, corporateActionEventDetails.marketCurrency, it.groupOneTax.formattedString)
+                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, arrayOf(corporateActionEventDetails.marketCurrency, it.groupOneTax.formattedString))
             )
         }
     }
@@ -368,7 +368,7 @@ object CorporateActionEventDetailsItemViewModelFactory {
 
             CorporateActionEventDetailsItemViewModel(
                 titleResourceId = titleResourceId,
-                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, corporateActionEventDetails.marketCurrency, unitTrustPostingDetails.groupTwoPayRate.formattedString)
+                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, arrayOf(corporateActionEventDetails.marketCurrency, unitTrustPostingDetails.groupTwoPayRate.formattedString))
             )
         }
     }
@@ -377,7 +377,7 @@ object CorporateActionEventDetailsItemViewModelFactory {
         return corporateActionEventDetails.dividendPostingDetails?.unitTrustPostingDetails?.let {
             CorporateActionEventDetailsItemViewModel(
                 titleResourceId = R.string.corporate_action_event_dividend_details_group_two_equalisation_rate_title,
-                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, corporateActionEventDetails.marketCurrency, it.groupTwoEqualisationRate.formattedString)
+                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, arrayOf(corporateActionEventDetails.marketCurrency, it.groupTwoEqualisationRate.formattedString))
             )
         }
     }
@@ -392,7 +392,7 @@ object CorporateActionEventDetailsItemViewModelFactory {
 
             CorporateActionEventDetailsItemViewModel(
                 titleResourceId = titleResourceId,
-                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, corporateActionEventDetails.marketCurrency, unitTrustPostingDetails.groupTwoPayment.formattedString)
+                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, arrayOf(corporateActionEventDetails.marketCurrency, unitTrustPostingDetails.groupTwoPayment.formattedString))
             )
         }
     }
@@ -401,7 +401,7 @@ object CorporateActionEventDetailsItemViewModelFactory {
         return corporateActionEventDetails.dividendPostingDetails?.unitTrustPostingDetails?.let {
             CorporateActionEventDetailsItemViewModel(
                 titleResourceId = R.string.corporate_action_event_dividend_details_group_two_tax_title,
-                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, corporateActionEventDetails.marketCurrency, it.groupTwoTax.formattedString)
+                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, arrayOf(corporateActionEventDetails.marketCurrency, it.groupTwoTax.formattedString))
             )
         }
     }
@@ -410,7 +410,7 @@ object CorporateActionEventDetailsItemViewModelFactory {
         return corporateActionEventDetails.dividendPostingDetails?.unitTrustPostingDetails?.let {
             CorporateActionEventDetailsItemViewModel(
                 titleResourceId = R.string.corporate_action_event_dividend_details_group_two_equalisation_title,
-                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, corporateActionEventDetails.marketCurrency, it.groupTwoEqualisation.formattedString)
+                contentResource = TextResource.make(R.string.all_two_string_space_separated_format, arrayOf(corporateActionEventDetails.marketCurrency, it.groupTwoEqualisation.formattedString))
             )
         }
     }
