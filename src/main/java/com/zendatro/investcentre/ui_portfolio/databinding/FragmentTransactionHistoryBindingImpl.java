@@ -3,6 +3,8 @@ package com.zendatro.investcentre.ui_portfolio.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import java.util.List;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
