@@ -1,0 +1,78 @@
+package com.zendatro.investcentre.ui_portfolio
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The portfolio graph walked through its fragments, their layouts and view models against the
+ * stand-in server: overview, one product's investments, the holdings breakdown and, from its
+ * navigation menu, the product-info tabs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PortfolioNavigationTest : PortfolioTestHost() {
+
+    private fun View.list(id: Int): RecyclerView? = findViewById(id)
+
+    private fun RecyclerView?.rows(): List<View> = if (this == null) emptyList() else (0 until childCount).map { getChildAt(it) }
+
+    private fun <T : View> View.find(type: Class<T>): T? = when {
+        type.isInstance(this) -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).find(type) }.firstOrNull()
+        else -> null
+    }
+
+    @Test
+    fun overviewLeadsToInvestmentsBreakdownAndProductInfoTabs() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.zendatro.investcentre.R.style.Theme_Investcentre)
+        val activity = controller.setup().get()
+        val host = NavHostFragment.create(R.xml.nav_portfolio)
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val nav = host.navController
+        val current = { host.childFragmentManager.primaryNavigationFragment as Fragment }
+
+        // overview: the ISA row (two child products) opens the investments screen
+        val isaName = context.getString(R.string.all_client_parent_product_type_isa)
+        awaitTrue { current().requireView().list(R.id.portfolio_list).rows().any { it.findViewById<TextView?>(R.id.item_portfolio_product_name)?.text == isaName } }
+        current().requireView().list(R.id.portfolio_list).rows()
+            .first { it.findViewById<TextView?>(R.id.item_portfolio_product_name)?.text == isaName }.performClick()
+        awaitTrue { nav.currentDestination?.id == R.id.investmentFragment }
+
+        // investments: a child product's row opens its breakdown
+        awaitTrue { current().view?.list(R.id.investment_list).rows().any { it.id == R.id.item_investment_list_root } }
+        current().requireView().list(R.id.investment_list).rows().first { it.id == R.id.item_investment_list_root }.performClick()
+        awaitTrue { nav.currentDestination?.id == R.id.portfolioBreakdownFragment }
+        awaitTrue {
+            current().view?.findViewById<TextView?>(R.id.layout_breakdown_asset_total_value)?.text?.startsWith("£") == true &&
+                current().requireView().list(R.id.portfolio_breakdown_list).rows().any { it.id == R.id.portfolio_breakdown_item_instrument_root }
+        }
+
+        // the navigation menu's first option opens the product info on its first tab
+        current().requireView().find(Toolbar::class.java)!!.menu.performIdentifierAction(R.id.portfolio_breakdown_menu_navigation_menu, 0)
+        awaitTrue { nav.currentDestination?.id == R.id.optionPickerBottomSheetDialogFragment }
+        val picker = { host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single() }
+        awaitTrue { picker().dialog?.findViewById<RecyclerView?>(R.id.option_picker_list).rows().isNotEmpty() }
+        picker().dialog!!.findViewById<RecyclerView>(R.id.option_picker_list).getChildAt(0).performClick()
+        awaitTrue { nav.currentDestination?.id == R.id.productInfoFragment && current().view?.findViewById<ViewPager?>(R.id.info_view_pager) != null }
+        val pager = current().requireView().findViewById<ViewPager>(R.id.info_view_pager)
+        assertEquals(4, pager.adapter!!.count)
+        assertEquals(context.getString(R.string.product_info_type_transaction_history), pager.adapter!!.getPageTitle(pager.currentItem))
+        awaitTrue { pager.find(RecyclerView::class.java).rows().any { it.id == R.id.item_transaction_root } }
+    }
+}
