@@ -40,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zendatro.investcentre.ui.DataBinderMapperImpl());
     result.add(new com.zendatro.investcentre.ui_portfolio.DataBinderMapperImpl());
+    result.add(new com.zendatro.investcentre.ui_instrument.DataBinderMapperImpl());
     return result;
   }
 }
