@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.zendatro.investcentre.ui_portfolio.info.ProductInfoFragment
+import com.zendatro.investcentre.ui_portfolio.info.ProductInfoType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,10 +22,11 @@ import org.robolectric.annotation.Config
 /**
  * The portfolio graph walked through its fragments, their layouts and view models against the
  * stand-in server: overview, one product's investments, the holdings breakdown and, from its
- * navigation menu, the product-info tabs.
+ * navigation menu, the product-info tabs; the SIPP screens; corporate actions down to an event's details.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+// a tall screen, so that every row of the lists is laid out
+@Config(application = android.app.Application::class, qualifiers = "w360dp-h2000dp")
 class PortfolioNavigationTest : PortfolioTestHost() {
 
     private fun View.list(id: Int): RecyclerView? = findViewById(id)
@@ -36,16 +39,34 @@ class PortfolioNavigationTest : PortfolioTestHost() {
         else -> null
     }
 
-    @Test
-    fun overviewLeadsToInvestmentsBreakdownAndProductInfoTabs() {
+    private fun launchGraph(): NavHostFragment {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(com.zendatro.investcentre.R.style.Theme_Investcentre)
         val activity = controller.setup().get()
         val host = NavHostFragment.create(R.xml.nav_portfolio)
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        return host
+    }
+
+    private fun NavHostFragment.current() = childFragmentManager.primaryNavigationFragment as Fragment
+
+    /** Waits for the destination's view, then for a row with [rowId] in its list [listId], and clicks it. */
+    private fun NavHostFragment.clickRow(destination: Int, listId: Int, rowId: Int, textId: Int = 0, text: String? = null) {
+        val row = {
+            current().view?.list(listId).rows().firstOrNull { row ->
+                row.id == rowId && (text == null || row.findViewById<TextView?>(textId)?.text == text)
+            }
+        }
+        awaitTrue { navController.currentDestination?.id == destination && row() != null }
+        row()!!.performClick()
+    }
+
+    @Test
+    fun overviewLeadsToInvestmentsBreakdownAndProductInfoTabs() {
+        val host = launchGraph()
         val nav = host.navController
-        val current = { host.childFragmentManager.primaryNavigationFragment as Fragment }
+        val current = { host.current() }
 
         // overview: the ISA row (two child products) opens the investments screen
         val isaName = context.getString(R.string.all_client_parent_product_type_isa)
@@ -74,5 +95,46 @@ class PortfolioNavigationTest : PortfolioTestHost() {
         assertEquals(4, pager.adapter!!.count)
         assertEquals(context.getString(R.string.product_info_type_transaction_history), pager.adapter!!.getPageTitle(pager.currentItem))
         awaitTrue { pager.find(RecyclerView::class.java).rows().any { it.id == R.id.item_transaction_root } }
+    }
+
+    @Test
+    fun sippProductLeadsToItsCashStatementOffPanelAndPartnersScreens() {
+        val host = launchGraph()
+        val sipp = context.getString(R.string.all_client_parent_product_type_sipp)
+        host.clickRow(R.id.portfolioFragment, R.id.portfolio_list, R.id.item_portfolio_product_root, R.id.item_portfolio_product_name, sipp)
+
+        val screens = listOf(
+            Triple(R.string.all_client_sipp_product_type_sipp_cash, R.id.sippCashStatementFragment, R.id.item_sipp_cash_statement_root),
+            Triple(R.string.all_client_sipp_product_type_off_panel, R.id.sippOffPanelProductFragment, R.id.sipp_off_panel_item_root),
+            Triple(R.string.all_client_sipp_product_type_investment_partners, R.id.sippInvestmentPartnersFragment, R.id.sipp_investment_partners_item_root)
+        )
+        screens.forEach { (name, destination, rowId) ->
+            host.clickRow(R.id.investmentFragment, R.id.investment_list, R.id.item_investment_list_root, R.id.item_investment_list_name, context.getString(name))
+            // the screen lists the product's lines
+            awaitTrue {
+                host.navController.currentDestination?.id == destination &&
+                    host.current().view?.find(RecyclerView::class.java).rows().any { it.id == rowId }
+            }
+            host.navController.navigateUp()
+        }
+    }
+
+    @Test
+    fun corporateActionsTabLeadsToTheEventsAndTheEventDetails() {
+        val host = launchGraph()
+        val (isa, child) = isaFundsAndShares()
+        host.navController.navigate(
+            R.id.productInfoFragment,
+            ProductInfoFragment.Args("Ms Alex Morgan", isa.type, isa.number, child.type, child.number, ProductInfoType.CORPORATE_ACTIONS).toBundle()
+        )
+        awaitTrue { host.current().view?.findViewById<ViewPager?>(R.id.info_view_pager)?.currentItem == 3 }
+        awaitTrue { host.current().view?.findViewById<RecyclerView?>(R.id.corporate_actions_list).rows().any { it.id == R.id.item_corporate_action_root } }
+        host.current().requireView().findViewById<RecyclerView>(R.id.corporate_actions_list).rows().first { it.id == R.id.item_corporate_action_root }.performClick()
+
+        host.clickRow(R.id.corporateActionEventsFragment, R.id.corporate_action_events_list, R.id.item_corporate_action_event_root)
+        awaitTrue {
+            host.navController.currentDestination?.id == R.id.corporateActionEventDetailsFragment &&
+                host.current().view?.list(R.id.corporate_action_event_details_list).rows().any { it.id == R.id.item_corporate_action_event_details_root }
+        }
     }
 }

@@ -48,14 +48,6 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class PortfolioScreensTest : PortfolioTestHost() {
 
-    private fun currentAccount(): Account =
-        (runBlocking { get<GetCurrentAccountUseCase>()() } as Result.Success).data
-
-    private fun isaFundsAndShares(): Pair<ParentProduct, ChildProduct> {
-        val isa = currentAccount().products.first { (it as ParentProduct).type == ParentProduct.Type.ISA } as ParentProduct
-        return isa to isa.childProducts.first { it is ChildProduct && it.number == "100200I" } as ChildProduct
-    }
-
     @Test
     fun overviewListsTheAccountsProductsAndTheSwitcherSetsTheChosenAccount() {
         val viewModel = get<PortfolioViewModel>()

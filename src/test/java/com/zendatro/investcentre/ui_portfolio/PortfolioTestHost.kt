@@ -10,6 +10,10 @@ import com.zendatro.investcentre.base.inject.baseModule
 import com.zendatro.investcentre.data.inject.dataModule
 import com.zendatro.investcentre.data_investcentre.inject.dataInvestcentreModule
 import com.zendatro.investcentre.data_youinvest.inject.dataYouinvestModule
+import com.zendatro.investcentre.domain.account.model.Account
+import com.zendatro.investcentre.domain.account.model.ChildProduct
+import com.zendatro.investcentre.domain.account.model.ParentProduct
+import com.zendatro.investcentre.domain.account.usecase.GetCurrentAccountUseCase
 import com.zendatro.investcentre.domain.account.usecase.GetPrimaryAccountUseCase
 import com.zendatro.investcentre.domain.authentication.usecase.AuthenticateUseCase
 import com.zendatro.investcentre.domain.inject.domainModule
@@ -74,6 +78,15 @@ abstract class PortfolioTestHost : KoinComponent {
     fun stopServerAndKoin() {
         stopKoin()
         server.stop()
+    }
+
+    protected fun currentAccount(): Account =
+        (runBlocking { get<GetCurrentAccountUseCase>()() } as Result.Success).data
+
+    /** The ISA's funds-and-shares product (100200I), which holds the seed's holdings and corporate actions. */
+    protected fun isaFundsAndShares(): Pair<ParentProduct, ChildProduct> {
+        val isa = currentAccount().products.first { (it as ParentProduct).type == ParentProduct.Type.ISA } as ParentProduct
+        return isa to isa.childProducts.first { it is ChildProduct && it.number == "100200I" } as ChildProduct
     }
 
     protected fun text(resource: TextResource?): String? = resource?.toString(context)
