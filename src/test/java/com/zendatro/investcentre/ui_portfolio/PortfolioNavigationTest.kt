@@ -12,7 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.zendatro.investcentre.ui_portfolio.info.ProductInfoFragment
 import com.zendatro.investcentre.ui_portfolio.info.ProductInfoType
+import com.zendatro.investcentre.ui.event.nav.GlobalNavEvent
+import com.zendatro.investcentre.ui.event.nav.GlobalNavEventViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,6 +71,7 @@ class PortfolioNavigationTest : PortfolioTestHost() {
         val host = launchGraph()
         val nav = host.navController
         val current = { host.current() }
+        val globalNavEvents = host.requireActivity().getViewModel<GlobalNavEventViewModel>().event.record()
 
         // overview: the ISA row (two child products) opens the investments screen
         val isaName = context.getString(R.string.all_client_parent_product_type_isa)
@@ -74,6 +79,8 @@ class PortfolioNavigationTest : PortfolioTestHost() {
         current().requireView().list(R.id.portfolio_list).rows()
             .first { it.findViewById<TextView?>(R.id.item_portfolio_product_name)?.text == isaName }.performClick()
         awaitTrue { nav.currentDestination?.id == R.id.investmentFragment }
+        // the overview also asked the activity for the what's-new screen
+        assertTrue(globalNavEvents.any { it is GlobalNavEvent.ShowWhatsNew })
 
         // investments: a child product's row opens its breakdown
         awaitTrue { current().view?.list(R.id.investment_list).rows().any { it.id == R.id.item_investment_list_root } }
@@ -83,6 +90,10 @@ class PortfolioNavigationTest : PortfolioTestHost() {
             current().view?.findViewById<TextView?>(R.id.layout_breakdown_asset_total_value)?.text?.startsWith("£") == true &&
                 current().requireView().list(R.id.portfolio_breakdown_list).rows().any { it.id == R.id.portfolio_breakdown_item_instrument_root }
         }
+
+        // a holding's row hands off to the instrument details
+        current().requireView().list(R.id.portfolio_breakdown_list).rows().first { it.id == R.id.portfolio_breakdown_item_instrument_root }.performClick()
+        assertTrue(globalNavEvents.any { it is GlobalNavEvent.ShowInstrumentDetails })
 
         // the navigation menu's first option opens the product info on its first tab
         current().requireView().find(Toolbar::class.java)!!.menu.performIdentifierAction(R.id.portfolio_breakdown_menu_navigation_menu, 0)

@@ -57,8 +57,6 @@ class PortfolioScreensTest : PortfolioTestHost() {
         val items = viewModel.listItems.await()
         val account = currentAccount()
         assertEquals(account.fullName, viewModel.accountName.value)
-        // nothing of what's new has been seen yet
-        assertTrue(events.any { it is PortfolioEvent.ShowWhatsNew })
         // a summary card (pie chart of the products) and one row per product
         assertEquals(account.products.size + 1, items.size)
         val rows = items.filterIsInstance<PortfolioItemViewModel>()
