@@ -40,7 +40,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zendatro.investcentre.ui.DataBinderMapperImpl());
     result.add(new com.zendatro.investcentre.ui_portfolio.DataBinderMapperImpl());
+    result.add(new com.zendatro.investcentre.ui_dealing.DataBinderMapperImpl());
     result.add(new com.zendatro.investcentre.ui_instrument.DataBinderMapperImpl());
+    result.add(new com.zendatro.investcentre.ui_authentication.DataBinderMapperImpl());
+    result.add(new com.zendatro.investcentre.ui_whatsnew.DataBinderMapperImpl());
     return result;
   }
 }
