@@ -139,6 +139,11 @@ class PortfolioNavigationTest : PortfolioTestHost() {
             ProductInfoFragment.Args("Ms Alex Morgan", isa.type, isa.number, child.type, child.number, ProductInfoType.CORPORATE_ACTIONS).toBundle()
         )
         awaitTrue { host.current().view?.findViewById<ViewPager?>(R.id.info_view_pager)?.currentItem == 3 }
+        // the neighbouring cash-statement tab is built too: its balance row and statement lines
+        awaitTrue {
+            host.current().view?.findViewById<RecyclerView?>(R.id.product_cash_statement_list).rows().map { it.id }
+                .containsAll(listOf(R.id.item_cash_statement_balance_root, R.id.item_cash_statement_root))
+        }
         awaitTrue { host.current().view?.findViewById<RecyclerView?>(R.id.corporate_actions_list).rows().any { it.id == R.id.item_corporate_action_root } }
         host.current().requireView().findViewById<RecyclerView>(R.id.corporate_actions_list).rows().first { it.id == R.id.item_corporate_action_root }.performClick()
 
