@@ -6,7 +6,7 @@ import com.zendatro.investcentre.domain.account.model.PrimaryAccount
 import com.zendatro.investcentre.domain.instrument.model.Instrument
 import com.zendatro.investcentre.domain.portfolio.model.Portfolio
 import com.zendatro.investcentre.ui.binding.textview.TextResource
-import com.zendatro.investcentre.ui.extension.getFormattedString
+import com.zendatro.investcentre.ui.extension.formattedString
 import com.zendatro.investcentre.ui.extension.isGreaterThan
 import com.zendatro.investcentre.ui_instrument.R
 
@@ -63,32 +63,32 @@ object InstrumentItemViewModelFactory {
                 R.string.instrument_details_section_book_cost_title,
                 TextResource.make(
                     R.string.all_single_gbp_symbol_value_format,
-                    it.cost.getFormattedString()
+                    it.cost.formattedString
                 )
             )
         }
 
     /**
-     * The buy price row is filled from the bid field; null if there is no quote or no bid.
+     * The buy price row is filled from the ask field; null if there is no quote or no ask.
      */
     fun makeDetailsSectionBuyPriceItem(
         instrument: Instrument
-    ) = instrument.quote?.bid?.let {
+    ) = instrument.quote?.ask?.let {
         InstrumentDetailsSectionDetailItemViewModel(
             R.string.instrument_details_section_buy_price_title,
-            TextResource.make(it.getFormattedString())
+            TextResource.make(it.formattedString)
         )
     }
 
     /**
-     * The sell price row is filled from the ask field; null if there is no quote or no ask.
+     * The sell price row is filled from the bid field; null if there is no quote or no bid.
      */
     fun makeDetailsSectionSellPriceItem(
         instrument: Instrument
-    ) = instrument.quote?.ask?.let {
+    ) = instrument.quote?.bid?.let {
         InstrumentDetailsSectionDetailItemViewModel(
             R.string.instrument_details_section_sell_price_title,
-            TextResource.make(it.getFormattedString())
+            TextResource.make(it.formattedString)
         )
     }
 
@@ -102,7 +102,7 @@ object InstrumentItemViewModelFactory {
             R.string.instrument_details_section_currency_title,
             TextResource.make(
                 R.string.instrument_details_section_currency_value_format,
-                quote.currencyCode, quote.currencySymbol
+                arrayOf(quote.currencyCode, quote.currencySymbol)
             )
         )
     }
@@ -113,20 +113,22 @@ object InstrumentItemViewModelFactory {
     fun makeDetailsSectionLastClosePriceItem(instrument: Instrument) =
         InstrumentDetailsSectionDetailItemViewModel(
             R.string.instrument_details_section_last_close_price_title,
-            TextResource.make(instrument.quote?.lastClosePrice.getFormattedString())
+            TextResource.make(instrument.quote?.lastClosePrice.formattedString)
         )
 
     /**
-     * Shown only when the day change is greater than zero, so a zero or falling day hides the row.
+     * Shown only when there is a day change, so an unchanged day hides the row.
      */
     fun makeDetailsSectionDayChangeItem(instrument: Instrument) =
-        instrument.quote?.dayChange.takeIf { it.isGreaterThan(0) }?.let {
+        instrument.quote?.dayChange.takeIf { it != 0.0 }?.let {
             InstrumentDetailsSectionDetailItemViewModel(
                 R.string.instrument_details_section_day_change_percentage_title,
                 TextResource.make(
                     R.string.instrument_details_section_day_change_percentage_value_format,
-                    instrument.quote?.dayChange.getFormattedString(),
-                    instrument.quote?.dayChangePercentage.getFormattedString()
+                    arrayOf(
+                        instrument.quote?.dayChange.formattedString,
+                        instrument.quote?.dayChangePercentage.formattedString
+                    )
                 )
             )
         }
@@ -138,7 +140,7 @@ object InstrumentItemViewModelFactory {
         instrument.quote?.volume.takeIf { it.isGreaterThan(0) }?.let {
             InstrumentDetailsSectionDetailItemViewModel(
                 R.string.instrument_details_section_volume_title,
-                TextResource.make(instrument.quote?.volume.getFormattedString())
+                TextResource.make(instrument.quote?.volume.formattedString)
             )
         }
 
@@ -149,7 +151,7 @@ object InstrumentItemViewModelFactory {
         instrument.quote?.openPrice.takeIf { it.isGreaterThan(0) }?.let {
             InstrumentDetailsSectionDetailItemViewModel(
                 R.string.instrument_details_section_open_price_title,
-                TextResource.make(instrument.quote?.openPrice.getFormattedString())
+                TextResource.make(instrument.quote?.openPrice.formattedString)
             )
         }
 
