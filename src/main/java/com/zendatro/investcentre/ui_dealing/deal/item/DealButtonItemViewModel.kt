@@ -12,4 +12,5 @@ abstract class DealButtonItemViewModel : DataBindingRecyclerViewAdapter.ItemView
     @get:StringRes abstract val textStringRes: Int
     abstract fun onClick()
 
+    override fun equals(other: Any?) = super.equals(other) && other is DealButtonItemViewModel && textStringRes == other.textStringRes
 }
