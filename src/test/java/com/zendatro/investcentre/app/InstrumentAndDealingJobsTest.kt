@@ -93,7 +93,7 @@ class InstrumentAndDealingJobsTest : AppJobTest() {
     }
 
     @Test
-    fun `the deal picker offers buy, sell, stop loss and limit, and hands sell to dealing`() {
+    fun `the deal picker offers buy, sell, stop loss and limit, and hands sell to dealing, which quotes a quantity`() {
         openHolding("Evergreen Consumer plc")
         awaitText(string(R.string.instrument_deal_button))
         click(string(R.string.instrument_deal_button))
@@ -102,6 +102,11 @@ class InstrumentAndDealingJobsTest : AppJobTest() {
         click(string(R.string.instrument_dealing_option_picker_sell))
         await("deal") { screen() is DealFragment }
         assertEquals(string(R.string.quote_instruction_type_sell_present_tense), field(string(R.string.deal_instruction_type_hint)).text.toString())
+
+        click(string(R.string.deal_quantity_tab))
+        type(string(R.string.deal_quantity_hint), "10")
+        getQuote()
+        assertShows("Sell 10 shares")
     }
 
     @Test

@@ -100,10 +100,18 @@ class PortfolioJobsTest : AppJobTest() {
     }
 
     @Test
-    fun `transaction history lists the product's trades in its date range`() {
+    fun `transaction history lists the product's trades in its date range, which the user widens`() {
         openInfo(R.string.product_info_type_transaction_history)
         awaitText("Bought 2,200.4831 Global Index Tracker Fund Acc")
         assertFalse(shows("Bought 1,500 Harbour Bank plc")) // 200 days ago, before the range
+
+        // the first page's From date, a year back in the date picker
+        shownViews().first { it.id == R.id.date_range_picker_from_edit_text }.performClick()
+        val picker = view<android.widget.DatePicker>(R.id.date_picker)
+        val yearAgo = java.time.LocalDate.now().minusYears(1)
+        picker.updateDate(yearAgo.year, yearAgo.monthValue - 1, yearAgo.dayOfMonth)
+        click(R.id.date_picker_select)
+        awaitText("Bought 1,500 Harbour Bank plc")
     }
 
     @Test
