@@ -1,12 +1,16 @@
 package com.zendatro.investcentre.app
 
 import android.app.Activity
+import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.zendatro.investcentre.data_youinvest.base.ServerConfig as TimeSeriesServerConfig
 import com.zendatro.investcentre.domain.serverconfig.model.ServerConfig
 import com.zendatro.investcentre.domain.serverconfig.usecase.SetServerConfigUseCase
@@ -30,7 +34,8 @@ import java.time.Duration
  * The start command (README): Robolectric is the host. The manifest's App starts Koin; the host
  * installs the keystore stand-in, starts the stand-in server (stubs/server) on a free port, points
  * the app's two server settings at it, launches the manifest's launcher activity, then saves a
- * picture of the screen to target/screen.png and prints the texts it shows.
+ * picture of the screen to target/screen.png and prints the texts it shows (and those of a dialog
+ * over it, such as the server's service status).
  * Not a test (the name does not end in Test): run through org.junit.runner.JUnitCore.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +59,11 @@ class StartApp {
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(launch.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            // the first answers of the server (the service status) come in on the IO dispatcher
+            repeat(40) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(50)
+            }
 
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -65,10 +74,18 @@ class StartApp {
 
             println("${activityClass.name} shows (picture: $file):")
             texts(root).forEach { println("  $it") }
+            dialogs((activity as FragmentActivity).supportFragmentManager).forEach { dialog ->
+                println("over it, a dialog:")
+                texts(dialog.window!!.decorView).forEach { println("  $it") }
+            }
         } finally {
             stopKoin()
             server.stop()
         }
+    }
+
+    private fun dialogs(manager: FragmentManager): List<Dialog> = manager.fragments.flatMap { fragment ->
+        listOfNotNull((fragment as? DialogFragment)?.dialog?.takeIf { it.isShowing }) + dialogs(fragment.childFragmentManager)
     }
 
     /** The texts and hints of the text views on screen, in layout order. */
