@@ -41,13 +41,15 @@ class WhatsNewTest {
     }
 
     private fun visit(): Pair<WhatsNewViewModel, List<String>> {
+        val seen = { runBlocking { koin.koin.get<WhatsNewRepo>().getAllWhatsNewItems() }.filterValues { it }.size }
+        val seenBefore = seen()
         val viewModel = koin.koin.get<WhatsNewViewModel>()
         val items = viewModel.items.values()
         viewModel.onCreate()
         awaitUntil { items.isNotEmpty() }
         val titles = items.single().map { koin.app.getString((it as WhatsNewItemViewModel).title) }
         // marked seen once shown
-        awaitUntil { runBlocking { koin.koin.get<WhatsNewRepo>().getAllWhatsNewItems() }.filterValues { it }.size >= titles.size }
+        awaitUntil { seen() >= seenBefore + titles.size }
         return viewModel to titles
     }
 
