@@ -1,5 +1,6 @@
 package com.zendatro.investcentre.app
 
+import android.os.Looper
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.github.mikephil.charting.charts.LineChart
 import com.zendatro.investcentre.R
@@ -13,6 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** ui_instrument and ui_dealing jobs. */
 class InstrumentAndDealingJobsTest : AppJobTest() {
@@ -129,6 +132,7 @@ class InstrumentAndDealingJobsTest : AppJobTest() {
         chooseAccount("ISA - ISA Execution Only")
         type(string(R.string.deal_amount_hint), "500")
         getQuote()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31)) // the user waits past the quote's 30 s
         awaitText(string(R.string.quote_order_status_expiry_countdown_title_expired))
         click(string(R.string.quote_button_get_new_quote))
         awaitText(string(R.string.quote_order_status_expiry_countdown_message_expiring))
@@ -184,7 +188,7 @@ class InstrumentAndDealingJobsTest : AppJobTest() {
     }
 
     @Test
-    fun `including charges in the amount shows on the quote`() {
+    fun `including charges in the amount shows on the quote, and back returns to the deal form`() {
         openDeal("harbour", "Harbour Bank plc")
         chooseAccount("ISA - ISA Execution Only")
         type(string(R.string.deal_amount_hint), "500")
@@ -192,5 +196,8 @@ class InstrumentAndDealingJobsTest : AppJobTest() {
         getQuote()
         assertShows(string(R.string.quote_detail_charges_value_include))
         assertShows("Buy 247 shares") // 254 shares without the charges taken out of the £500
+
+        back() // the quote screen takes the back press itself: back to the deal form
+        await("deal form") { screen() is DealFragment }
     }
 }
