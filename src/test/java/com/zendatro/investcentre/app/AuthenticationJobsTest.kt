@@ -44,11 +44,11 @@ class AuthenticationJobsTest : AppJobTest() {
         repeat(6) { click("Next") }
         assertShows("7/7")
         click("Done")
-        await("portfolio") { screen() is PortfolioFragment && shows("£124,100.31") }
+        await("portfolio") { screen() is PortfolioFragment && shows("£125,982.31") }
 
         click(R.id.nav_account)
         click(R.id.nav_portfolio)
-        awaitText("£124,100.31")
+        awaitText("£125,982.31")
         assertFalse(shows(string(R.string.whats_new_title)))
     }
 

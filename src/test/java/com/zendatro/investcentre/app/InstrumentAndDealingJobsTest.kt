@@ -96,6 +96,13 @@ class InstrumentAndDealingJobsTest : AppJobTest() {
     }
 
     @Test
+    fun `a fund's supplementary information document opens in the pdf viewer`() {
+        openInstrument("global index", "Global Index Tracker Fund Acc")
+        click(string(R.string.instrument_sid))
+        await("pdf viewer") { screen() is PdfViewerFragment && shows(string(R.string.instrument_sid)) }
+    }
+
+    @Test
     fun `the deal picker offers buy, sell, stop loss and limit, and hands sell to dealing, which quotes a quantity`() {
         openHolding("Evergreen Consumer plc")
         awaitText(string(R.string.instrument_deal_button))

@@ -47,7 +47,7 @@ class MainActivityJobsTest : AppJobTest() {
         await("account") { screen() is AccountFragment }
         click(R.id.nav_portfolio)
         await("portfolio") { screen() is PortfolioFragment }
-        awaitText("£124,100.31")
+        awaitText("£125,982.31")
     }
 
     @Test

@@ -20,17 +20,17 @@ import org.junit.Test
 /** ui_portfolio jobs: the portfolio, a product's investments, holdings, product info, corporate actions, SIPP. */
 class PortfolioJobsTest : AppJobTest() {
 
-    private fun openHoldings(account: String = "ISA", product: String = "ISA 1") {
+    private fun openHoldings(account: String = "ISA", product: String = "ISA 1", holding: String = "Harbour Bank plc") {
         launchAndLogIn()
         awaitText("£24,849.29")
         click(account)
         await("the $account's products") { screen() is InvestmentFragment && shows(product) }
         click(product)
-        await("the holdings") { screen() is PortfolioBreakdownFragment && shows("Harbour Bank plc") }
+        await("the holdings") { screen() is PortfolioBreakdownFragment && shows(holding) }
     }
 
-    private fun openInfo(tab: Int) {
-        openHoldings()
+    private fun openInfo(tab: Int, account: String = "ISA", product: String = "ISA 1", holding: String = "Harbour Bank plc") {
+        openHoldings(account, product, holding)
         click(R.id.portfolio_breakdown_menu_navigation_menu)
         awaitText(string(tab))
         click(string(tab))
@@ -43,7 +43,7 @@ class PortfolioJobsTest : AppJobTest() {
     @Test
     fun `the portfolio sums the accounts with a pie chart and switches to the linked account`() {
         launchAndLogIn()
-        for (text in listOf("Ms Alex Morgan", "Total assets", "£124,100.31", "SIPP", "£90,656.47", "ISA", "£24,849.29", "GIA", "£8,594.55")) {
+        for (text in listOf("Ms Alex Morgan", "Total assets", "£125,982.31", "SIPP", "£90,656.47", "ISA", "£24,849.29", "GIA", "£10,476.55")) {
             assertShows(text)
         }
         assertEquals(3, shownViews().filterIsInstance<PieChart>().single().data!!.dataSet.entries.size)
@@ -53,7 +53,7 @@ class PortfolioJobsTest : AppJobTest() {
         await("the account switcher") { shownViews().any { it is android.widget.ImageButton && isInside(it, toolbar) } }
         shownViews().first { it is android.widget.ImageButton && isInside(it, toolbar) }.performClick()
         click("Robin Morgan")
-        await("the linked account") { shows("Robin Morgan") && !shows("£124,100.31") }
+        await("the linked account") { shows("Robin Morgan") && !shows("£125,982.31") }
     }
 
     @Test
@@ -137,6 +137,28 @@ class PortfolioJobsTest : AppJobTest() {
         await("events") { screen() is CorporateActionEventsFragment && shows("Election for rights issue") }
         click("Election for rights issue")
         await("event details") { screen() is CorporateActionEventDetailsFragment && shows("Rights not taken up will lapse.") }
+    }
+
+    @Test
+    fun `an election on the execution-only product's open offer is costed, submitted and stored`() {
+        openInfo(R.string.product_info_type_corporate_actions, "GIA", "Execution Only", "Northwind Telecom plc")
+        awaitText("Open offer 1 for 1 at 60p")
+        click("Open offer 1 for 1 at 60p")
+        await("events") { screen() is CorporateActionEventsFragment && shows("Election for open offer") }
+        click("Election for open offer")
+        val submit = string(R.string.corporate_action_event_details_allocation_submit)
+        await("the election") { screen() is CorporateActionEventDetailsFragment && shows(submit) }
+        type("Apply for new shares", "1200")
+        assertShows("£720.00") // 1,200 new shares at 60p
+        click(submit)
+        awaitText(string(R.string.corporate_action_event_details_allocation_submit_success))
+
+        // the server keeps the election: the event opened again shows it, and it can be changed
+        back()
+        click("Election for open offer")
+        await("the stored election") { screen() is CorporateActionEventDetailsFragment && shows("1,200.00") }
+        type("Apply for new shares", "1,500.00")
+        assertShows("£900.00")
     }
 
     @Test

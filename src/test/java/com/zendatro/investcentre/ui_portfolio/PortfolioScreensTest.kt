@@ -153,12 +153,10 @@ class PortfolioScreensTest : PortfolioTestHost() {
         assertEquals(2, widened.filterIsInstance<TransactionHistoryItemViewModel>().size)
     }
 
-    // The screen offers the election on execution-only products; the seed has its rights issue on
-    // the ISA's funds-and-shares product, so the product is opened here as execution-only.
-    private fun rightsIssueDetails(): Pair<CorporateActionEventDetailsViewModel, List<CorporateActionEventDetailsEvent>> {
-        val (isa, child) = isaFundsAndShares()
+    // the open offer on the GIA's execution-only product, which holds 2,000 Northwind Telecom shares
+    private fun openOfferDetails(): Pair<CorporateActionEventDetailsViewModel, List<CorporateActionEventDetailsEvent>> {
         val viewModel = get<CorporateActionEventDetailsViewModel>()
-        viewModel.setArgs(isa.type, child.number, ChildProduct.Type.ExecutionOnly('h'), 700123, 1)
+        viewModel.setArgs(ParentProduct.Type.GIA, "100200C", ChildProduct.Type.ExecutionOnly('c'), 700125, 1)
         val events = viewModel.event.record()
         viewModel.onStart()
         viewModel.listItems.await { items -> items.any { it is CorporateActionEventDetailsAllocationSubmitItemViewModel } }
@@ -170,9 +168,9 @@ class PortfolioScreensTest : PortfolioTestHost() {
 
     @Test
     fun electionOverTheHoldingIsRefusedAndKeepsTheSubmitButton() {
-        val (viewModel, events) = rightsIssueDetails()
-        // 1,500 shares are held: 1,000 + 600 is more than that
-        viewModel.options()[0].onValueChangedListener.onTextChanged("1000")
+        val (viewModel, events) = openOfferDetails()
+        // 2,000 shares are held: 1,500 + 600 is more than that
+        viewModel.options()[0].onValueChangedListener.onTextChanged("1500")
         viewModel.options()[1].onValueChangedListener.onTextChanged("600")
         viewModel.listItems.value!!.filterIsInstance<CorporateActionEventDetailsAllocationSubmitItemViewModel>().single().onClick()
 
@@ -184,18 +182,18 @@ class PortfolioScreensTest : PortfolioTestHost() {
 
     @Test
     fun electionWithinTheHoldingIsCostedSubmittedAndStored() {
-        val (viewModel, events) = rightsIssueDetails()
+        val (viewModel, events) = openOfferDetails()
         viewModel.options()[0].onValueChangedListener.onTextChanged("400")
         val cost = viewModel.listItems.value!!.filterIsInstance<CorporateActionEventDetailsAllocationInfoCostItemViewModel>().single()
-        // 400 new shares at 120p
-        assertEquals("£480.00", text(cost.value.value))
+        // 400 new shares at 60p
+        assertEquals("£240.00", text(cost.value.value))
 
         viewModel.listItems.value!!.filterIsInstance<CorporateActionEventDetailsAllocationSubmitItemViewModel>().single().onClick()
         viewModel.listItems.await { items -> items.any { it is CorporateActionEventDetailsAllocationSubmitSuccessItemViewModel } }
         assertTrue(events.first() is CorporateActionEventDetailsEvent.ShowLoading)
         assertTrue(events.last() is CorporateActionEventDetailsEvent.HideLoading)
 
-        val stored = runBlocking { get<GetCorporateActionEventDetailsUseCase>()(GetCorporateActionEventDetailsUseCase.Args("100200I", 700123, 1)) }
+        val stored = runBlocking { get<GetCorporateActionEventDetailsUseCase>()(GetCorporateActionEventDetailsUseCase.Args("100200C", 700125, 1)) }
         assertEquals(400.0, (stored as Result.Success).data.options.first { it.optionNumber == 1 }.allocation, 0.0)
     }
 }

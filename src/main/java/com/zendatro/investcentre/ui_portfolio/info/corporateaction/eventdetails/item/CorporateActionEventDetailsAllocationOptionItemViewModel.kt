@@ -32,12 +32,12 @@ internal data class CorporateActionEventDetailsAllocationOptionItemViewModel(
 
     /**
      * Each edit builds a fresh allocation for this option, with the option's number and price per
-     * share and the typed text parsed as a double.
+     * share and the typed text parsed as a double, without the grouping commas of the pre-filled value.
      */
     private fun onValueChanged(value: String) {
         val allocation = CorporateActionEventOptionAllocation(
             optionNumber = option.optionNumber,
-            allocation = value.formattedDouble,
+            allocation = value.replace(",", "").formattedDouble,
             pricePerShare = option.pricePerShare
         )
         onValueChanged(allocation)
