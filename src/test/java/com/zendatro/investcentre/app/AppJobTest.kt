@@ -60,10 +60,13 @@ abstract class AppJobTest : KoinComponent {
         Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java))
     }
 
+    /** The stand-in server's seed file (stubs/server). */
+    protected open val seed = "seed.json"
+
     @Before
     fun startServer() {
         FakeAndroidKeyStore.install()
-        server = StubServer(0).start()
+        server = StubServer(0, seed).start()
         runBlocking {
             get<SetServerConfigUseCase>()(SetServerConfigUseCase.Args(ServerConfig.Custom(server.url())))
             get<KeyValueStore>().setString(TimeSeriesServerConfig.KEY_SERVER_URL, server.timeSeriesUrl())
@@ -84,12 +87,12 @@ abstract class AppJobTest : KoinComponent {
     }
 
     /**
-     * Launches the app and logs the demo client in through the login screen; the portfolio opens
-     * what's new on a fresh install, which the user reads to the end.
+     * Launches the app and logs a client (the demo client unless told) in through the login screen; the
+     * portfolio opens what's new on a fresh install, which the user reads to the end.
      */
-    protected fun launchAndLogIn() {
+    protected fun launchAndLogIn(username: String = USERNAME, password: String = PASSWORD) {
         launch()
-        logIn()
+        logIn(username, password)
         awaitText(string(R.string.whats_new_title))
         awaitWhatsNewSeen()
         while (screen() is WhatsNewFragment) click(if (shows("Done")) "Done" else "Next")

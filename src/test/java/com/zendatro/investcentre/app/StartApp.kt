@@ -32,7 +32,8 @@ import java.time.Duration
 
 /**
  * The start command (README): Robolectric is the host. The manifest's App starts Koin; the host
- * installs the keystore stand-in, starts the stand-in server (stubs/server) on a free port, points
+ * installs the keystore stand-in, starts the stand-in server (stubs/server; seed file from the
+ * system property stub.seed, else seed.json) on a free port, points
  * the app's two server settings at it, launches the manifest's launcher activity, then saves a
  * picture of the screen to target/screen.png and prints the texts it shows (and those of a dialog
  * over it, such as the server's service status).
@@ -45,7 +46,7 @@ class StartApp {
     @Test
     fun start() {
         FakeAndroidKeyStore.install()
-        val server = StubServer(0).start()
+        val server = StubServer(0, System.getProperty("stub.seed", "seed.json")).start()
         try {
             val koin = GlobalContext.get().koin
             runBlocking {

@@ -19,7 +19,7 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for the app's two servers (the main investcentre server and the youinvest time-series
  * server), for local runs and tests only. Plain JDK HttpServer on 127.0.0.1, JSON through Moshi,
- * state in memory seeded from stubs/server/seed.json. Main base URL: http://127.0.0.1:PORT/,
+ * state in memory seeded from stubs/server/seed.json (or another seed file there). Main base URL: http://127.0.0.1:PORT/,
  * time-series base URL: http://127.0.0.1:PORT/youinvest/.
  */
 public final class StubServer {
@@ -80,8 +80,11 @@ public final class StubServer {
     private volatile int failNext;
     private boolean stopped;
 
-    public StubServer(int port) throws IOException {
-        state = State.load();
+    public StubServer(int port) throws IOException { this(port, "seed.json"); }
+
+    /** Seeded from another file of stubs/server (e.g. seed-sipp-only.json), same schema as seed.json. */
+    public StubServer(int port, String seedName) throws IOException {
+        state = State.load(seedName);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stub-server"); t.setDaemon(true); return t; }));
         http.createContext("/", this::serve);
@@ -161,9 +164,9 @@ public final class StubServer {
         return map;
     }
 
-    /** Starts the stand-in on its own: argument = port (0 or none = any free port). */
+    /** Starts the stand-in on its own: arguments = port (0 or none = any free port), then the seed file name (none = seed.json). */
     public static void main(String[] args) throws Exception {
-        StubServer server = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 0).start();
+        StubServer server = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 0, args.length > 1 ? args[1] : "seed.json").start();
         System.out.println("Stand-in server: " + server.url() + "  (time series: " + server.timeSeriesUrl() + ")");
         System.out.println("Demo login: " + server.state.username() + " / " + server.state.password());
         Thread.currentThread().join();

@@ -39,9 +39,9 @@ data class PersonalDetailsNonUkCitizenshipDetailsItemViewModel(private val taxIn
     private fun makeCountryOfPermanentResidenceTax2Text(): TextResource {
         val countryOfPermanentResidenceTax2 = taxInfo.countryOfPermanentResidenceTax2
         return if (countryOfPermanentResidenceTax2.isNullOrBlank()) {
-            TextResource.make(R.string.personal_details_non_uk_citizenship_details_country_of_permanent_residence_1_format, R.string.personal_details_non_uk_citizenship_details_none)
+            TextResource.make(R.string.personal_details_non_uk_citizenship_details_country_of_permanent_residence_2_format, R.string.personal_details_non_uk_citizenship_details_none)
         } else {
-            TextResource.make(R.string.personal_details_non_uk_citizenship_details_country_of_permanent_residence_1_format, countryOfPermanentResidenceTax2)
+            TextResource.make(R.string.personal_details_non_uk_citizenship_details_country_of_permanent_residence_2_format, countryOfPermanentResidenceTax2)
         }
     }
 
