@@ -9,13 +9,16 @@ import android.text.style.ClickableSpan
 import android.widget.EditText
 import android.widget.TextView
 import com.zendatro.investcentre.R
+import com.zendatro.investcentre.library_settings.usecase.IsRememberUsernameEnabledUseCase
 import com.zendatro.investcentre.ui_authentication.login.LoginFragment
 import com.zendatro.investcentre.ui_portfolio.portfolio.PortfolioFragment
 import com.zendatro.investcentre.ui_whatsnew.WhatsNewFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.get
 import org.robolectric.Shadows.shadowOf
 
 /** ui_authentication and ui_whatsnew jobs, from MainActivity. */
@@ -58,6 +61,9 @@ class AuthenticationJobsTest : AppJobTest() {
         click(R.id.nav_account)
         awaitText(string(R.string.settings_remember_username_title))
         click(R.id.item_settings_username_switch_view)
+        // the switch stores the name on the IO dispatcher; a logout before that clears the name first
+        // and the store then throws, cancelling the settings screen's logout with it
+        await("the username remembered") { runBlocking { get<IsRememberUsernameEnabledUseCase>()() } }
         slideToLogOut()
         await("login") { screen() is LoginFragment }
 
@@ -89,8 +95,9 @@ class AuthenticationJobsTest : AppJobTest() {
         logIn()
         awaitText(string(R.string.biometric_activation_prompt_title))
         click(string(R.string.biometric_activation_prompt_activate))
-        await("portfolio") { screen() is PortfolioFragment || screen() is WhatsNewFragment }
-        if (screen() is WhatsNewFragment) back()
+        // the portfolio shows first, then opens what's new over it (a fresh install)
+        awaitText(string(R.string.whats_new_title))
+        back()
         click(R.id.nav_account)
         awaitText(string(R.string.settings_biometric_title))
         slideToLogOut()
