@@ -5,6 +5,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.usabilla.sdk.ubform.Usabilla
 import com.zendatro.investcentre.R
 import com.zendatro.investcentre.app.activity.MainActivity
+import com.zendatro.investcentre.ui.event.ui.GlobalUiEvent
+import com.zendatro.investcentre.ui.event.ui.GlobalUiEventViewModel
 import com.zendatro.investcentre.ui_account.account.AccountFragment
 import com.zendatro.investcentre.ui_portfolio.investment.InvestmentFragment
 import com.zendatro.investcentre.ui_portfolio.portfolio.PortfolioFragment
@@ -15,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 
 /** MainActivity's own jobs: start, bottom navigation, dialogs, feedback form, back, session timeout. */
@@ -64,6 +67,23 @@ class MainActivityJobsTest : AppJobTest() {
         launch()
         click(string(R.string.login_leave_feedback))
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("fragment_tag_feedback_form"))
+    }
+
+    @Test
+    fun `the loading overlay covers the screen, hides the bottom navigation and holds back until it goes`() {
+        launchAndLogIn()
+        // a screen's event, as the fragments send it through the activity's shared view model
+        val uiEvents = activity.getViewModel<GlobalUiEventViewModel>()
+        uiEvents.setEvent(GlobalUiEvent.ShowLoading(com.zendatro.investcentre.ui_authentication.R.string.login_loading_message_loading_details))
+        awaitText(string(com.zendatro.investcentre.ui_authentication.R.string.login_loading_message_loading_details))
+        assertFalse(bottomNavShown())
+        back()
+        assertTrue(screen() is PortfolioFragment)
+        assertFalse(activity.isFinishing)
+
+        uiEvents.setEvent(GlobalUiEvent.HideLoading)
+        await("the bottom navigation back") { bottomNavShown() }
+        assertFalse(shows(string(com.zendatro.investcentre.ui_authentication.R.string.login_loading_message_loading_details)))
     }
 
     @Test
