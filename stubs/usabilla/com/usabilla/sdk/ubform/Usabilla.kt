@@ -14,8 +14,7 @@ object Usabilla {
 
     private var appId: String? = null
     private var fragmentManager: FragmentManager? = null
-    var debugEnabled = false
-        private set
+    private var debugEnabled = false
 
     fun initialize(context: Context, appId: String?) {
         this.appId = appId
@@ -33,7 +32,7 @@ object Usabilla {
         if (appId.isNullOrBlank() || fragmentManager == null || formId.isBlank()) {
             callback.formLoadFail()
         } else {
-            callback.formLoadSuccess(FormClient(formId))
+            callback.formLoadSuccess(FormClient())
         }
     }
 }

@@ -3,6 +3,6 @@ package com.usabilla.sdk.ubform.sdk.form
 
 import androidx.fragment.app.DialogFragment
 
-class FormClient(val formId: String) {
+class FormClient {
     val fragment: DialogFragment = DialogFragment()
 }
