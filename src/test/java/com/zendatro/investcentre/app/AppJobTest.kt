@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.github.barteksc.pdfviewer.PDFView
 import com.zendatro.investcentre.R
 import com.zendatro.investcentre.app.activity.MainActivity
 import com.zendatro.investcentre.data_youinvest.base.ServerConfig as TimeSeriesServerConfig
@@ -20,10 +21,12 @@ import com.zendatro.investcentre.domain.serverconfig.usecase.SetServerConfigUseC
 import com.zendatro.investcentre.domain.whatsnew.usecase.HasSeenAllWhatsNewItemsUseCase
 import com.zendatro.investcentre.library_security.store.keyvalue.KeyValueStore
 import com.zendatro.investcentre.stubserver.StubServer
+import com.zendatro.investcentre.ui.pdfviewer.PdfViewerFragment
 import com.zendatro.investcentre.testing.FakeAndroidKeyStore
 import com.zendatro.investcentre.ui_whatsnew.WhatsNewFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -107,6 +110,15 @@ abstract class AppJobTest : KoinComponent {
 
     /** What's new marks its items seen once it has loaded them; a user reads them after that. */
     protected fun awaitWhatsNewSeen() = await("what's new marked seen") { runBlocking { get<HasSeenAllWhatsNewItemsUseCase>()() } }
+
+    /** The pdf viewer shows the document: its pages in the view, the loading overlay gone and no error. */
+    protected fun awaitDocumentShown() {
+        await("the document's pages") {
+            screen() is PdfViewerFragment && shownViews().any { it is PDFView && it.pageCount > 0 } &&
+                shownViews().none { it.id == R.id.pdf_viewer_loading_view }
+        }
+        assertFalse(texts().toString(), shownViews().any { it.id == R.id.pdf_viewer_error_message })
+    }
 
     protected fun bottomNavShown() = shownViews().any { it.id == R.id.main_bottom_nav }
 

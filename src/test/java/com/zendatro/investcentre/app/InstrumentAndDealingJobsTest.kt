@@ -1,6 +1,8 @@
 package com.zendatro.investcentre.app
 
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.github.mikephil.charting.charts.LineChart
 import com.zendatro.investcentre.R
@@ -92,7 +94,7 @@ class InstrumentAndDealingJobsTest : AppJobTest() {
     fun `an ETF's key investor information document opens in the pdf viewer`() {
         openInstrument("tracker etf", "World Equity Tracker ETF")
         click(string(R.string.instrument_kiid))
-        await("pdf viewer") { screen() is PdfViewerFragment }
+        awaitDocumentShown()
     }
 
     @Test
@@ -100,6 +102,7 @@ class InstrumentAndDealingJobsTest : AppJobTest() {
         openInstrument("global index", "Global Index Tracker Fund Acc")
         click(string(R.string.instrument_sid))
         await("pdf viewer") { screen() is PdfViewerFragment && shows(string(R.string.instrument_sid)) }
+        awaitDocumentShown()
     }
 
     @Test
@@ -182,16 +185,33 @@ class InstrumentAndDealingJobsTest : AppJobTest() {
         await("quote") { screen() is QuoteFragment && shows(string(R.string.quote_detail_total_title)) }
     }
 
+    /** The text beside this title in its row (a fee or quote detail). */
+    private fun valueBeside(title: String): String {
+        val row = viewWithText(title).parent as ViewGroup
+        return (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<TextView>()
+            .first { it.text.toString() != title }.text.toString()
+    }
+
     @Test
-    fun `investment fees show the charges for the amount and explain them`() {
+    fun `investment fees show the charges for the amount and explain them, and the quote charges the same dealing fee`() {
         openDeal("global index", "Global Index Tracker Fund Acc")
         chooseAccount("ISA - ISA Execution Only")
         type(string(R.string.deal_amount_hint), "500")
         click(string(R.string.deal_investment_fees))
         await("fees") { screen() is InvestmentFeesFragment && shows(string(R.string.investment_fees_total_cost_and_charges_title)) }
         assertShows("£2.10")
+        val dealingCharge = valueBeside(string(R.string.investment_fees_our_charges_dealing_charge))
         click(R.id.item_investment_fees_details_info_tooltip)
         await("explanation") { screen() is InvestmentFeesInfoFragment && shows(string(R.string.investment_fees_info_custody_charge_message)) }
+
+        back()
+        back()
+        await("deal form") { screen() is DealFragment }
+        click(R.id.item_deal_investor_info_read_confirmation_switch)
+        click(string(R.string.deal_review_order))
+        await("quote") { screen() is QuoteFragment && shows(string(R.string.quote_detail_total_title)) }
+        val commission = valueBeside(string(R.string.quote_detail_commission_title))
+        assertTrue("fees $dealingCharge, quote $commission", dealingCharge.startsWith("$commission "))
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.zendatro.investcentre.app
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zendatro.investcentre.R
-import com.zendatro.investcentre.ui.pdfviewer.PdfViewerFragment
 import com.zendatro.investcentre.ui_instrument.InstrumentFragment
 import com.zendatro.investcentre.ui_portfolio.info.corporateaction.eventdetails.CorporateActionEventDetailsFragment
 import com.zendatro.investcentre.ui_securemessages.details.SecureMessageDetailsFragment
@@ -54,7 +53,7 @@ class SearchAndMessagesJobsTest : AppJobTest() {
         click("Your contract note")
         awaitText(string(R.string.secure_message_details_view_document))
         click(string(R.string.secure_message_details_view_document))
-        await("pdf viewer") { screen() is PdfViewerFragment }
+        awaitDocumentShown()
     }
 
     @Test

@@ -197,7 +197,7 @@ final class TradingRoutes {
         double quoted = state.price(i) * (buy ? 1.002 : 0.998);
         double price = round4(orderType.equals("Market") ? quoted : num(body, priceKey) / (i.get("currencyCode").equals("GBP") ? 100 : 1));
         int type = integer(i, "type");
-        double commission = num(fees, "dealingFee"), stampRate = buy && (type == 1 || type == 4) ? num(fees, "stampDutyRate") : 0;
+        double commission = type == 2 ? 0 : num(fees, "dealingFee"), stampRate = buy && (type == 1 || type == 4) ? num(fees, "stampDutyRate") : 0;
         double quantity, available = available(number, str(i, "marketCode"));
         if (direction.equals("A")) quantity = available;
         else if (kind.endsWith("amount")) {
