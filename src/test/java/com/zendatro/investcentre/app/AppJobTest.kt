@@ -21,8 +21,8 @@ import com.zendatro.investcentre.domain.serverconfig.usecase.SetServerConfigUseC
 import com.zendatro.investcentre.domain.whatsnew.usecase.HasSeenAllWhatsNewItemsUseCase
 import com.zendatro.investcentre.library_security.store.keyvalue.KeyValueStore
 import com.zendatro.investcentre.stubserver.StubServer
-import com.zendatro.investcentre.ui.pdfviewer.PdfViewerFragment
 import com.zendatro.investcentre.testing.FakeAndroidKeyStore
+import com.zendatro.investcentre.ui.pdfviewer.PdfViewerFragment
 import com.zendatro.investcentre.ui_whatsnew.WhatsNewFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
