@@ -27,7 +27,7 @@ class Observable<T> {
             _value = value;
 
             // this will cause it to be observed by Listeners
-            for (listener in listeners) {
+            for (listener in synchronized(this) { listeners.toList() }) {
                 listener.onValueChanged(value)
             }
         }
@@ -71,9 +71,9 @@ class Observable<T> {
                 for (value in channel) {
                     emit(value)
                 }
-            } catch (exception: Exception) {
-                // Cancelling collection throws into the loop, which is the only point where the
-                // listener is removed and the channel closed.
+            } finally {
+                // Collection ending for any reason, including cancellation, is the only point where
+                // the listener is removed and the channel closed.
                 removeObserver(listener)
                 channel.cancel()
             }
