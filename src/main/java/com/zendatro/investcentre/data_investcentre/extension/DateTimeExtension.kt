@@ -7,7 +7,7 @@ val DateTime.unix: Long
     get() = (toDateTime(DateTimeZone.UTC).millis / 1000)
 
 val DateTime.formattedString: String
-    get() = this.toString("yyyy-MM-dd'T'HH:mm:ss'Z'")
+    get() = this.toDateTime(DateTimeZone.UTC).toString("yyyy-MM-dd'T'HH:mm:ss'Z'")
 
 val DateTime?.withStartOfTheDayMillis: Long?
     get() = this?.withTimeAtStartOfDay()?.millis
