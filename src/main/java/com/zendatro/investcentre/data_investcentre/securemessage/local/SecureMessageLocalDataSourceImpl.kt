@@ -67,7 +67,7 @@ internal class SecureMessageLocalDataSourceImpl(session: Session) : Session.List
         mutex.lock()
         try {
             // The updated list is copied and swapped in whole, so flow collectors see a new map.
-            val entry = secureMessages.value?.entries?.first { it.value.any { it.id == message.id } } ?: return
+            val entry = secureMessages.value?.entries?.firstOrNull { it.value.any { it.id == message.id } } ?: return
             val internalMessage = entry.value.firstOrNull { it.id == message.id } ?: return
             val index = entry.value.indexOf(internalMessage)
             val modifiedMessage = internalMessage.copy(status = status)
