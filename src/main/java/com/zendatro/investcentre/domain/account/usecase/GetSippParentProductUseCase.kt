@@ -12,7 +12,7 @@ class GetSippParentProductUseCase(private val accountRepo: AccountRepo) : Suspen
         return when (val result = accountRepo.getPrimaryAccount(false)) {
             is Result.Success -> {
                 val sippParentProduct = result.data.products
-                    .first { it.type == ParentProduct.Type.SIPP } as ParentProduct
+                    .firstOrNull { it.type == ParentProduct.Type.SIPP } as ParentProduct?
                 Result.Success(sippParentProduct)
             }
             is Result.Error -> result
