@@ -42,6 +42,8 @@ class DataBindingViewPagerAdapter : PagerAdapter() {
 
     override fun getCount(): Int = data.size
 
+    override fun getItemPosition(obj: Any): Int = PagerAdapter.POSITION_NONE
+
     abstract class ItemViewModel(val layoutRes: Int) {
 
         override fun equals(other: Any?): Boolean {
