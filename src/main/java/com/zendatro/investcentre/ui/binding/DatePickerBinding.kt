@@ -29,7 +29,8 @@ object DatePickerBinding {
     @JvmStatic
     fun setDate(view: DatePicker, oldDate: DateTime?, newDate: DateTime?) {
         // A null date leaves the picker showing its current date.
-        if (newDate != null && oldDate != newDate) {
+        if (newDate != null && oldDate != newDate && (view.year != newDate.year ||
+                    view.month != newDate.monthOfYear - 1 || view.dayOfMonth != newDate.dayOfMonth)) {
             // DatePicker months are zero-based, Joda months start at 1
             view.updateDate(newDate.year, newDate.monthOfYear - 1, newDate.dayOfMonth)
         }
