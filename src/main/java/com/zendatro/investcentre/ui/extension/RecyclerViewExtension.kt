@@ -23,7 +23,7 @@ val RecyclerView.bounds: Rect
             left,
             paddingTop,
             right,
-            paddingBottom
+            height - paddingBottom
         )
     }
 
@@ -51,7 +51,7 @@ fun RecyclerView.scrollToBottom() {
             return SNAP_TO_START
         }
     }
-    // Targets the index equal to the number of attached child views, not the adapter's item count.
-    scroller.targetPosition = this.childCount
+    // Targets the last item in the adapter.
+    scroller.targetPosition = ((adapter?.itemCount ?: 0) - 1).coerceAtLeast(0)
     layoutManager?.startSmoothScroll(scroller)
 }
