@@ -1,6 +1,7 @@
 package com.zendatro.investcentre.ui.extension
 
 import android.graphics.PorterDuff
+import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 
 import com.zendatro.investcentre.ui.R
@@ -10,10 +11,10 @@ fun ViewGroup.setValidationStatus(status: ValidationStatus) {
     when(status) {
         ValidationStatus.VALID -> {
             // A background that already has a filter is assumed tinted by INVALID and is restored;
-            // otherwise it was a plain colour set there and is removed.
+            // otherwise a plain colour set there is removed.
             if (background?.colorFilter != null) {
                 background.clearColorFilter()
-            } else {
+            } else if ((background as? ColorDrawable)?.color == context.getColor(R.color.aj_bell_red_pc_20)) {
                 background = null
             }
         }
