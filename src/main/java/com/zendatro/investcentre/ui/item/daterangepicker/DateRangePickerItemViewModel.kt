@@ -20,8 +20,8 @@ class DateRangePickerItemViewModel(
     override val dividerType: DividerItemDecoration.Type = DividerItemDecoration.Type.Full
 ) : DataBindingRecyclerViewAdapter.ItemViewModel(R.layout.item_date_range_picker) {
     /**
-     * Property initialisers bypass the custom setter, so a date defaulted to now is neither
-     * normalised to a day boundary nor published to the formatted LiveData until it is set again.
+     * Property initialisers bypass the custom setter, so init sets both dates again to normalise
+     * them to day boundaries and publish them to the formatted LiveData.
      */
     var dateFrom: DateTime = initialDateFrom ?: DateTime.now()
         private set(date) {
@@ -44,8 +44,8 @@ class DateRangePickerItemViewModel(
      * would find them still null.
      */
     init {
-        initialDateFrom?.let { dateFrom = it }
-        initialDateTo?.let { dateTo = it }
+        dateFrom = initialDateFrom ?: dateFrom
+        dateTo = initialDateTo ?: dateTo
     }
 
     fun showDateFromPicker() {
