@@ -17,6 +17,7 @@ class PdfViewerFragment : DataBindingFragment<FragmentPdfViewerBinding>(R.layout
      */
     private val args: Args by lazy { Args.fromBundle(arguments) }
     private val fragmentViewModel: PdfViewerViewModel by viewModel()
+    private var lastLoadPdfEvent: PdfViewerEvent.LoadPdf? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,6 +28,7 @@ class PdfViewerFragment : DataBindingFragment<FragmentPdfViewerBinding>(R.layout
 
     override fun onViewBound(binding: FragmentPdfViewerBinding) {
         binding.viewModel = fragmentViewModel
+        lastLoadPdfEvent?.let { loadPdf(it) }
         initObservers()
     }
 
@@ -46,6 +48,7 @@ class PdfViewerFragment : DataBindingFragment<FragmentPdfViewerBinding>(R.layout
     }
 
     private fun loadPdf(event: PdfViewerEvent.LoadPdf) {
+        lastLoadPdfEvent = event
         // A PDF that downloads correctly but fails to render still reaches the view model's error
         // state through onError.
         binding.pdfViewerPdfView.fromBytes(event.byteArray)
