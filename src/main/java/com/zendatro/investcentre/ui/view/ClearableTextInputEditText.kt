@@ -30,11 +30,14 @@ class ClearableTextInputEditText @JvmOverloads constructor(
     private var onClearClickListener: OnClearClickListener? = null
     private var isEditable = true
     private var editableInputType = 0
+    // Stays false while the superclass constructor runs, before this class's fields are set.
+    private val isConstructed = true
 
     init {
         initDefaultValues()
         initTheme()
         initAttributes()
+        updateClearTextIconVisibility()
     }
 
     private fun initDefaultValues() {
@@ -73,11 +76,12 @@ class ClearableTextInputEditText @JvmOverloads constructor(
     }
 
     private fun MotionEvent.hasPressedClearTextIcon(): Boolean {
-        // Any release in the rightmost strip as wide as the icon counts as a tap on it, whether or
-        // not the icon is shown.
+        // A release in the rightmost strip as wide as the icon counts as a tap on it, only while
+        // the icon is shown.
+        val isTextIconShown = compoundDrawablesRelative[2] != null
         val hasPressedTextIcon = x >= width - clearTextIcon.bounds.width()
         val isReleasedTextIcon = action == MotionEvent.ACTION_UP
-        return isReleasedTextIcon && hasPressedTextIcon
+        return isReleasedTextIcon && isTextIconShown && hasPressedTextIcon
     }
 
     private fun onClearClick() {
@@ -102,7 +106,7 @@ class ClearableTextInputEditText @JvmOverloads constructor(
 
     override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter)
-        updateClearTextIconVisibility()
+        if (isConstructed) updateClearTextIconVisibility()
     }
 
     private fun updateClearTextIconVisibility() {
