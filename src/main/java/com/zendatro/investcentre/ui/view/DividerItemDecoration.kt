@@ -25,8 +25,9 @@ class DividerItemDecoration(private val context: Context) : RecyclerView.ItemDec
     private fun drawAllItemDividers(canvas: Canvas, parent: RecyclerView) {
         val childCount = parent.childCount
         (0 until childCount).forEach { index ->
-            val dividerType = getChildDividerType(index, parent)
-            // The index is the visible child position, passed to the adapter as the item position.
+            val position = parent.getChildAdapterPosition(parent.getChildAt(index))
+            val dividerType = getChildDividerType(position, parent)
+            // The index is the visible child position; the adapter position selects the type.
             dividerType.onDraw(index, parent, divider, canvas)
         }
     }
@@ -37,7 +38,7 @@ class DividerItemDecoration(private val context: Context) : RecyclerView.ItemDec
 
         // Visible children can outnumber adapter items, e.g. during removal animations; those get
         // no divider.
-        return if (index >= recyclerViewAdapter.itemCount) {
+        return if (index == RecyclerView.NO_POSITION || index >= recyclerViewAdapter.itemCount) {
             Type.None
         } else {
             recyclerViewAdapter.getItemDividerType(index)
