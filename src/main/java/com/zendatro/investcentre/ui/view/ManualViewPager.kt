@@ -96,6 +96,7 @@ class ManualViewPager @JvmOverloads constructor(
     binding.viewManualViewPagerPager.addOnAdapterChangeListener { _, oldAdapter, newAdapter ->
       oldAdapter?.unregisterDataSetObserver(dataSetChangeObserver)
       newAdapter?.registerDataSetObserver(dataSetChangeObserver)
+      dataSetChangeObserver.onChanged()
     }
   }
 
