@@ -97,6 +97,8 @@ class QuoteViewModel(
         quoteRequest: QuoteRequest,
         quote: Quote
     ) {
+        // Arguments are applied once; a recreated screen keeps the existing state.
+        if (::quote.isInitialized) return
         // Order matters. setQuote builds list items from the instrument, product types and
         // request, and the countdown reads the instrument and request. Setting them out of order
         // would touch uninitialised lateinit properties.
