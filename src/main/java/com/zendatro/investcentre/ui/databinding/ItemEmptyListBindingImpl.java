@@ -109,7 +109,11 @@ public class ItemEmptyListBindingImpl extends ItemEmptyListBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView0.setText(viewModelText);
+            if (viewModel != null) {
+                this.mboundView0.setText(viewModelText);
+            } else {
+                this.mboundView0.setText((java.lang.CharSequence) null);
+            }
         }
     }
 }

@@ -152,7 +152,11 @@ public class ItemPaymentDetailsBindingImpl extends ItemPaymentDetailsBinding  {
                 TextViewBinding.setText(this.itemPaymentDetailsBankName, mOldViewModelBankName, viewModelBankName);
                 // A header message of 0 is handed to setText(int) as a resource id, so it needs a
                 // view model that supplies a real string id.
-                this.itemPaymentDetailsHeaderMessage.setText(viewModelHeaderMessage);
+                if (viewModel != null) {
+                        this.itemPaymentDetailsHeaderMessage.setText(viewModelHeaderMessage);
+                } else {
+                        this.itemPaymentDetailsHeaderMessage.setText((java.lang.CharSequence) null);
+                }
                 TextViewBinding.setText(this.itemPaymentDetailsSortCode, mOldViewModelSortCode, viewModelSortCode);
         }
         // Only runs after the calls above have seen the previous values, so the next rebind

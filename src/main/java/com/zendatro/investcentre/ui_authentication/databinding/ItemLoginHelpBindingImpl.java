@@ -114,7 +114,11 @@ public class ItemLoginHelpBindingImpl extends ItemLoginHelpBinding {
             com.zendatro.investcentre.ui.binding.textview.TextViewBinding.setText(this.itemLoginHelpText, mOldViewModelMessage, viewModelMessage);
             // The title is always applied together with the message under the same mask, so
             // neither can go stale while the other updates.
-            this.itemLoginHelpTitle.setText(viewModelTitleStringRes);
+            if (viewModel != null) {
+                this.itemLoginHelpTitle.setText(viewModelTitleStringRes);
+            } else {
+                this.itemLoginHelpTitle.setText((java.lang.CharSequence) null);
+            }
         }
         if ((dirtyFlags & 0x3L) != 0) {
                     mOldViewModelMessage = viewModelMessage;

@@ -133,7 +133,11 @@ public class ItemDealButtonBindingImpl extends ItemDealButtonBinding implements 
             this.itemDealButtonRoot.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.itemDealButtonText.setText(viewModelTextStringRes);
+            if (viewModel != null) {
+                this.itemDealButtonText.setText(viewModelTextStringRes);
+            } else {
+                this.itemDealButtonText.setText((java.lang.CharSequence) null);
+            }
         }
     }
 

@@ -118,7 +118,11 @@ public class ItemInvestmentFeesDetailsDetailBindingImpl extends ItemInvestmentFe
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.itemInvestmentFeesDetailsDetailTitle.setText(viewModelTitleStringRes);
+            if (viewModel != null) {
+                this.itemInvestmentFeesDetailsDetailTitle.setText(viewModelTitleStringRes);
+            } else {
+                this.itemInvestmentFeesDetailsDetailTitle.setText((java.lang.CharSequence) null);
+            }
             com.zendatro.investcentre.ui.binding.textview.TextViewBinding.setText(this.itemInvestmentFeesDetailsDetailValue, mOldViewModelValue, viewModelValue);
         }
         if ((dirtyFlags & 0x3L) != 0) {

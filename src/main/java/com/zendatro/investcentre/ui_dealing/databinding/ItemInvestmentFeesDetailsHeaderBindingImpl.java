@@ -110,7 +110,11 @@ public class ItemInvestmentFeesDetailsHeaderBindingImpl extends ItemInvestmentFe
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.itemInvestmentFeesDetailsHeaderText.setText(viewModelTitleStringRes);
+            if (viewModel != null) {
+                this.itemInvestmentFeesDetailsHeaderText.setText(viewModelTitleStringRes);
+            } else {
+                this.itemInvestmentFeesDetailsHeaderText.setText((java.lang.CharSequence) null);
+            }
         }
     }
     /* flag mapping

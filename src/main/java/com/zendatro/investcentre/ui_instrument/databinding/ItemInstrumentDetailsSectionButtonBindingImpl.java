@@ -118,7 +118,11 @@ public class ItemInstrumentDetailsSectionButtonBindingImpl extends ItemInstrumen
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // setText(int) takes a resource id, not a literal number to display.
-            this.itemInstrumentDetailsSectionButtonText.setText(viewModelGetTextStringRes);
+            if (viewModel != null) {
+                this.itemInstrumentDetailsSectionButtonText.setText(viewModelGetTextStringRes);
+            } else {
+                this.itemInstrumentDetailsSectionButtonText.setText((java.lang.CharSequence) null);
+            }
         }
     }
     // callback impls

@@ -121,7 +121,11 @@ public class ItemInstrumentDetailsSectionDetailBindingImpl extends ItemInstrumen
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                this.itemInstrumentDetailsSectionDetailTitle.setText(viewModelTitle);
+                if (viewModel != null) {
+                        this.itemInstrumentDetailsSectionDetailTitle.setText(viewModelTitle);
+                } else {
+                        this.itemInstrumentDetailsSectionDetailTitle.setText((java.lang.CharSequence) null);
+                }
                 // The previous value is passed so TextViewBinding.setText can compare it with the
                 // new one. mOldViewModelValue must be updated after this call, not before.
                 TextViewBinding.setText(this.itemInstrumentDetailsSectionDetailValue, mOldViewModelValue, viewModelValue);

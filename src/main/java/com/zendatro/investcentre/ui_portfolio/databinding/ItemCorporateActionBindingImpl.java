@@ -140,7 +140,11 @@ public class ItemCorporateActionBindingImpl extends ItemCorporateActionBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCorporateActionStartDate, viewModelDate);
             // Status is passed as an int, so the int overload of setText is used and the value is
             // taken as a string resource id.
-            this.itemCorporateActionStatus.setText(viewModelStatus);
+            if (viewModel != null) {
+                this.itemCorporateActionStatus.setText(viewModelStatus);
+            } else {
+                this.itemCorporateActionStatus.setText((java.lang.CharSequence) null);
+            }
         }
         // The listener does not change between models, so it is attached only on a full rebind,
         // not on every model change.

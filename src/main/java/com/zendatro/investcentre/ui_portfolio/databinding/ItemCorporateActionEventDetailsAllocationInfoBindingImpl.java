@@ -150,7 +150,11 @@ public class ItemCorporateActionEventDetailsAllocationInfoBindingImpl extends It
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      this.itemCorporateActionEventDetailsAllocationInfoTitle.setText(viewModelTitleStringRes);
+      if (viewModel != null) {
+        this.itemCorporateActionEventDetailsAllocationInfoTitle.setText(viewModelTitleStringRes);
+      } else {
+        this.itemCorporateActionEventDetailsAllocationInfoTitle.setText((java.lang.CharSequence) null);
+      }
     }
     // Stored after setText, so the next pass sees this pass's value as the old one.
     if ((dirtyFlags & 0x7L) != 0) {

@@ -116,7 +116,11 @@ public class ItemCorporateActionEventDetailsBindingImpl extends ItemCorporateAct
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            this.itemCorporateActionEventDetailsTitle.setText(viewModelTitleResourceId);
+            if (viewModel != null) {
+                this.itemCorporateActionEventDetailsTitle.setText(viewModelTitleResourceId);
+            } else {
+                this.itemCorporateActionEventDetailsTitle.setText((java.lang.CharSequence) null);
+            }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1

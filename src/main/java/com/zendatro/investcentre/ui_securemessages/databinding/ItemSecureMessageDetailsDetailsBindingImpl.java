@@ -127,10 +127,19 @@ public class ItemSecureMessageDetailsDetailsBindingImpl extends ItemSecureMessag
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSecureMessageDetailsDetailsBody, viewModelBody);
             com.zendatro.investcentre.ui.binding.ViewBinding.setIsVisible(this.itemSecureMessageDetailsDetailsBody, viewModelIsBodyVisible);
-            this.itemSecureMessageDetailsDetailsDescription.setText(viewModelDescriptionStringRes);
+            if (viewModel != null) {
+                this.itemSecureMessageDetailsDetailsDescription.setText(viewModelDescriptionStringRes);
+            } else {
+                this.itemSecureMessageDetailsDetailsDescription.setText((java.lang.CharSequence) null);
+            }
             com.zendatro.investcentre.ui.binding.ViewBinding.setIsVisible(this.itemSecureMessageDetailsDetailsDescription, viewModelIsDescriptionVisible);
-            this.itemSecureMessageDetailsDetailsNotes.setText(viewModelNotesStringRes);
-            this.itemSecureMessageDetailsDetailsLinkButton.setText(viewModelLinkButtonTextStringRes);
+            if (viewModel != null) {
+                this.itemSecureMessageDetailsDetailsNotes.setText(viewModelNotesStringRes);
+                this.itemSecureMessageDetailsDetailsLinkButton.setText(viewModelLinkButtonTextStringRes);
+            } else {
+                this.itemSecureMessageDetailsDetailsNotes.setText((java.lang.CharSequence) null);
+                this.itemSecureMessageDetailsDetailsLinkButton.setText((java.lang.CharSequence) null);
+            }
             com.zendatro.investcentre.ui.binding.ViewBinding.setIsVisible(this.itemSecureMessageDetailsDetailsLinkButton, viewModelIsLinkButtonVisible);
         }
         if ((dirtyFlags & 0x2L) != 0) {
