@@ -181,11 +181,11 @@ class CorporateActionEventDetailsViewModel(
 
     /**
      * Reads account, which is lateinit and only assigned when the account load succeeds. If that
-     * load failed, calling this throws UninitializedPropertyAccessException rather than returning
-     * false.
+     * load failed, this returns false.
      */
     private fun isAllocationVisible() =
-        account is PrimaryAccount
+        ::account.isInitialized
+            && account is PrimaryAccount
             && childProductType is ChildProduct.Type.ExecutionOnly
             && corporateActionEventDetails.isAllocationAvailable
 
