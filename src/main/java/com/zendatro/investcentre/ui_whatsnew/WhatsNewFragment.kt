@@ -30,7 +30,9 @@ class WhatsNewFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fragmentViewModel.onCreate()
+        if (savedInstanceState == null) {
+            fragmentViewModel.onCreate()
+        }
     }
 
     private fun initObservers() {
