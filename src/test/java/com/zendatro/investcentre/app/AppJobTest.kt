@@ -102,6 +102,13 @@ abstract class AppJobTest : KoinComponent {
         awaitShown(R.id.main_bottom_nav)
     }
 
+    /** The user turns the phone: the activity is recreated from its saved state, and the service status comes up again. */
+    protected fun turn() {
+        controller.recreate()
+        awaitText(string(R.string.main_service_status_title))
+        click(string(android.R.string.ok))
+    }
+
     protected fun logIn(username: String = USERNAME, password: String = PASSWORD) {
         type(R.id.login_et_username, username)
         type(R.id.login_et_password, password)

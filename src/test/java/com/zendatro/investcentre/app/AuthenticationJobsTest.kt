@@ -44,6 +44,8 @@ class AuthenticationJobsTest : AppJobTest() {
         awaitText("1/7")
         assertShows(string(R.string.whats_new_title))
         awaitWhatsNewSeen()
+        turn() // the pages stay
+        awaitText("1/7")
         repeat(6) { click("Next") }
         assertShows("7/7")
         click("Done")

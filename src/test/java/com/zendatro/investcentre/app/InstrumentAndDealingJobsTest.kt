@@ -1,6 +1,7 @@
 package com.zendatro.investcentre.app
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -14,6 +15,7 @@ import com.zendatro.investcentre.ui_dealing.quote.QuoteFragment
 import com.zendatro.investcentre.ui_instrument.InstrumentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -126,11 +128,16 @@ class InstrumentAndDealingJobsTest : AppJobTest() {
     fun `buying by amount gets a quote, deals within the countdown and shows the result`() {
         openDeal("harbour", "Harbour Bank plc")
         chooseAccount("ISA - ISA Execution Only")
+        assertNotNull("the amount tab keeps its background", view<View>(R.id.item_deal_amount_or_quantity_amount_tab).background)
         type(string(R.string.deal_amount_hint), "500")
         getQuote()
         assertShows(string(R.string.quote_order_status_expiry_countdown_message_expiring))
         click(string(R.string.quote_button_deal))
         awaitText(string(R.string.quote_order_status_order_complete_title_equity))
+        assertShows(string(R.string.quote_detail_order_ref_title))
+        turn() // the completed order stays, with no new countdown
+        await("the quote") { screen() is QuoteFragment }
+        assertShows(string(R.string.quote_order_status_order_complete_title_equity))
         assertShows(string(R.string.quote_detail_order_ref_title))
         click(string(R.string.quote_button_close))
         await("back from dealing") { screen() !is QuoteFragment && screen() !is DealFragment }

@@ -6,6 +6,7 @@ import com.zendatro.investcentre.ui_cashmovement.configurator.CashMovementConfig
 import com.zendatro.investcentre.ui_instrument.InstrumentFragment
 import com.zendatro.investcentre.ui_portfolio.breakdown.PortfolioBreakdownFragment
 import com.zendatro.investcentre.ui_portfolio.info.ProductInfoFragment
+import com.zendatro.investcentre.ui_portfolio.info.activeorders.ActiveOrdersFragment
 import com.zendatro.investcentre.ui_portfolio.info.corporateaction.eventdetails.CorporateActionEventDetailsFragment
 import com.zendatro.investcentre.ui_portfolio.info.corporateaction.events.CorporateActionEventsFragment
 import com.zendatro.investcentre.ui_portfolio.investment.InvestmentFragment
@@ -119,6 +120,11 @@ class PortfolioJobsTest : AppJobTest() {
         openInfo(R.string.product_info_type_active_orders)
         awaitText("O2000001 - Limit")
         assertShows("O2000002 - Stop Loss")
+        // the date range starts at today
+        val orders = (screen() as ProductInfoFragment).childFragmentManager.fragments.filterIsInstance<ActiveOrdersFragment>().single().requireView()
+        val today = org.joda.time.LocalDate.now().toString("dd/MM/yyyy")
+        assertEquals(today, orders.findViewById<android.widget.TextView>(R.id.date_range_picker_from_edit_text).text.toString())
+        assertEquals(today, orders.findViewById<android.widget.TextView>(R.id.date_range_picker_to_edit_text).text.toString())
     }
 
     @Test
