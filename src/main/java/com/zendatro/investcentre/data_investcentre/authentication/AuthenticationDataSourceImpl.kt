@@ -125,12 +125,12 @@ class AuthenticationDataSourceImpl(
         // was returned from a successful activation.
         username ?: throw IllegalStateException("Ensure you have activated biometric authentication before attempting to authenticate with biometric")
 
-        return when(val ensureResult = getEncryptedTemporaryPassword(username)) {
+        return when(val encryptedPasswordResult = getEncryptedTemporaryPassword(username)) {
             is Result.Success -> {
-                authenticateWithEncryptedTemporaryPassword(username, ensureResult.data)
+                authenticateWithEncryptedTemporaryPassword(username, encryptedPasswordResult.data)
             }
             is Result.Error -> {
-                ensureResult
+                encryptedPasswordResult
             }
         }
 

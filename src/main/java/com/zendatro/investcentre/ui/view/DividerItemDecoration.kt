@@ -32,16 +32,16 @@ class DividerItemDecoration(private val context: Context) : RecyclerView.ItemDec
         }
     }
 
-    private fun getChildDividerType(index: Int, parent: RecyclerView): Type {
+    private fun getChildDividerType(position: Int, parent: RecyclerView): Type {
         val recyclerViewAdapter = (parent.adapter as? DataBindingRecyclerViewAdapter)
             ?: throw IllegalStateException("Recycler adapter must be of type DataBindingRecyclerViewAdapter")
 
         // Visible children can outnumber adapter items, e.g. during removal animations; those get
         // no divider.
-        return if (index == RecyclerView.NO_POSITION || index >= recyclerViewAdapter.itemCount) {
+        return if (position == RecyclerView.NO_POSITION || position >= recyclerViewAdapter.itemCount) {
             Type.None
         } else {
-            recyclerViewAdapter.getItemDividerType(index)
+            recyclerViewAdapter.getItemDividerType(position)
         }
     }
 

@@ -39,8 +39,8 @@ class SlideToLogoutView @JvmOverloads constructor(
 
     init {
         // Same padding on all sides; clipping is off so the switch can draw into the padding area.
-        val const = 16.px
-        setPadding(const, const, const, const)
+        val padding = 16.px
+        setPadding(padding, padding, padding, padding)
         clipToPadding = false
 
         initViewDragHelper()

@@ -438,12 +438,12 @@ internal class DealViewModel(
         val product = productPickerItem.getSelectedProduct() ?: return
         // Amount takes priority; quantity is used only when no amount is set. With neither, no
         // fees are shown.
-        val investmentAmount = amountOrQuantityItem.getAmount() ?: amountOrQuantityItem.getQuantity() ?: return
+        val amountOrQuantity = amountOrQuantityItem.getAmount() ?: amountOrQuantityItem.getQuantity() ?: return
         _event.value = ShowInvestmentFees(
             instrument = instrument,
             parentProductType = product.parentProduct.type,
             childProductType = product.childProduct.type,
-            amountOrQuantity = investmentAmount,
+            amountOrQuantity = amountOrQuantity,
             includeCharges = includeChargesItem.isIncludingCharges()
         )
     }

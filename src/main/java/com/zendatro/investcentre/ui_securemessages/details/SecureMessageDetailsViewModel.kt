@@ -114,8 +114,8 @@ class SecureMessageDetailsViewModel(private val getSecureMessageDocumentUrlUseCa
             val args = GetSecureMessageDocumentUrlUseCase.Args(childProductNumber, secureMessage)
             // Only success sends an event. A failed lookup leaves the screen unchanged and sends
             // nothing to the view.
-            getSecureMessageDocumentUrlUseCase(args).onSuccess { pdfUrl ->
-                _event.value = SecureMessageDetailsEvent.ShowPdf(pdfUrl.data)
+            getSecureMessageDocumentUrlUseCase(args).onSuccess { result ->
+                _event.value = SecureMessageDetailsEvent.ShowPdf(result.data)
             }
         }
     }

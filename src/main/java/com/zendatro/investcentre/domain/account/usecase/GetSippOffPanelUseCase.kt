@@ -17,10 +17,10 @@ class GetSippOffPanelUseCase(
         return when (val result = getSippParentProductUseCase()) {
             is Result.Success -> {
                 // A null parent product maps to a successful null result.
-                val partners = result.data?.let { parentProduct ->
+                val offPanel = result.data?.let { parentProduct ->
                     getOffPanelProduct(parentProduct)
                 }
-                Result.Success(partners)
+                Result.Success(offPanel)
             }
             is Result.Error -> result
         }

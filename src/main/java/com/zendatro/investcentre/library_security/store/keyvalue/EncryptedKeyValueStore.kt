@@ -70,7 +70,7 @@ internal class EncryptedKeyValueStore(
 
     override suspend fun setFloat(key: String, value: Float) {
         val bufferSize =
-            INTEGER_BYTE_SIZE + FlOAT_BYTE_SIZE
+            INTEGER_BYTE_SIZE + FLOAT_BYTE_SIZE
         val allocatedValue = ByteBuffer.allocate(bufferSize)
             .putInt(EncryptedType.FLOAT.ordinal)
             .putFloat(value)
@@ -233,7 +233,7 @@ internal class EncryptedKeyValueStore(
     private companion object {
         const val BYTE_SIZE = 1
         const val INTEGER_BYTE_SIZE = 4
-        const val FlOAT_BYTE_SIZE = 4
+        const val FLOAT_BYTE_SIZE = 4
         const val LONG_BYTE_SIZE = 8
         const val DOUBLE_BYTE_SIZE = 8
         /**

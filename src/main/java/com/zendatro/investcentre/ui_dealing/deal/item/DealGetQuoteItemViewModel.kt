@@ -13,7 +13,7 @@ import com.zendatro.investcentre.ui_dealing.R
  */
 internal class DealGetQuoteItemViewModel(
     private val instrument: Instrument,
-    private val getQuote: (completePriorityOrder: Boolean) -> Unit,
+    private val getQuote: (ignorePriceWarning: Boolean) -> Unit,
 ) : DataBindingRecyclerViewAdapter.ItemViewModel(R.layout.item_deal_get_quote, DividerItemDecoration.Type.None) {
 
     private val _textStringRes = MutableLiveData<Int>()
@@ -31,7 +31,7 @@ internal class DealGetQuoteItemViewModel(
     }
 
     /**
-     * A plain click always asks for a quote with completePriorityOrder set to false.
+     * A plain click always asks for a quote with ignorePriceWarning set to false.
      */
     fun onClick() {
         getQuote(false)

@@ -51,16 +51,16 @@ class CorporateActionEventsFragment : DataBindingFragment<FragmentCorpoarteActio
         findNavController().navigateUp()
     }
 
-    private fun showCorporateActionDetails(details: CorporateActionEventsEvent.ShowCorporateActionDetails) {
-        val corporateAction = details.corporateActionEvent
+    private fun showCorporateActionDetails(event: CorporateActionEventsEvent.ShowCorporateActionDetails) {
+        val corporateActionEvent = event.corporateActionEvent
         // The details screen gets the product context from these args plus the event's urn and
         // sequence, not the event object itself.
         val featureArgs = CorporateActionEventDetailsFeatureArgs(
             args.parentProductType,
             args.childProductNumber,
             args.childProductType,
-            corporateAction.urn,
-            corporateAction.sequence
+            corporateActionEvent.urn,
+            corporateActionEvent.sequence
         )
         findNavController().navigate(R.id.corporateActionEventDetailsFragment, featureArgs.toBundle())
     }

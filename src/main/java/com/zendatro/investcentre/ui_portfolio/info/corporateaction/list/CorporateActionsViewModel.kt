@@ -178,11 +178,11 @@ class CorporateActionsViewModel(
         // The picker is updated first so that dateFrom and dateTo below reflect the newly picked
         // date.
         dateRangePickerItem.setDatePickerResult(result)
-        val filteredTransactions = filterCorporateActions(
+        val filteredCorporateActions = filterCorporateActions(
             dateFrom = dateRangePickerItem.dateFrom,
             dateTo = dateRangePickerItem.dateTo
         )
-        updateListItems(filteredTransactions)
+        updateListItems(filteredCorporateActions)
     }
 
     private fun filterCorporateActions(
