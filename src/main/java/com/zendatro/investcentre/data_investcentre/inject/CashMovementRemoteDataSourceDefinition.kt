@@ -18,7 +18,7 @@ internal object CashMovementRemoteDataSourceDefinition :
     Function2<Scope, DefinitionParameters, CashMovementRemoteDataSource> {
     override fun invoke(
         scope: Scope,
-        parameterScope: DefinitionParameters,
+        parameters: DefinitionParameters,
     ): CashMovementRemoteDataSource = CashMovementRemoteDataSourceImpl(
         scope.get<ServiceProvider>(),
         scope.get<SafeApiCall>(),

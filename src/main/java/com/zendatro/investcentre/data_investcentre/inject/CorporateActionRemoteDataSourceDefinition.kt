@@ -20,7 +20,7 @@ internal object CorporateActionRemoteDataSourceDefinition :
     Function2<Scope, DefinitionParameters, CorporateActionRemoteDataSource> {
     override fun invoke(
         scope: Scope,
-        parameterScope: DefinitionParameters
+        parameters: DefinitionParameters
     ): CorporateActionRemoteDataSource = CorporateActionRemoteDataSourceImpl(
         scope.get<ServiceProvider>(),
         scope.get<SafeApiCall>(),

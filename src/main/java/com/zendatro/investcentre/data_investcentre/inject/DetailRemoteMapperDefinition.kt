@@ -13,6 +13,6 @@ internal object DetailRemoteMapperDefinition :
     Function2<Scope, DefinitionParameters, DetailRemoteMapper> {
     override fun invoke(
         scope: Scope,
-        parameterScope: DefinitionParameters
+        parameters: DefinitionParameters
     ) = DetailRemoteMapper(scope.get<UnitTrustRemoteMapper>())
 }

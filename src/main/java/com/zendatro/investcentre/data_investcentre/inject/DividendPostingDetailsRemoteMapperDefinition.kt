@@ -13,6 +13,6 @@ internal object DividendPostingDetailsRemoteMapperDefinition :
     Function2<Scope, DefinitionParameters, DividendPostingDetailsRemoteMapper> {
     override fun invoke(
         scope: Scope,
-        parameterScope: DefinitionParameters
+        parameters: DefinitionParameters
     ) = DividendPostingDetailsRemoteMapper(scope.get<UnitTrustRemoteMapper>())
 }

@@ -12,6 +12,6 @@ internal object GetComposerAccountsResponseMapperDefinition :
     Function2<Scope, DefinitionParameters, GetComposerAccountsResponseMapper> {
     override fun invoke(
         scope: Scope,
-        parameterScope: DefinitionParameters
+        parameters: DefinitionParameters
     ) = GetComposerAccountsResponseMapper()
 }

@@ -15,7 +15,7 @@ internal object GetCorporateActionEventDetailsResponseMapperDefinition :
     Function2<Scope, DefinitionParameters, GetCorporateActionEventDetailsResponseMapper> {
     override fun invoke(
         scope: Scope,
-        parameterScope: DefinitionParameters
+        parameters: DefinitionParameters
     ) = GetCorporateActionEventDetailsResponseMapper(
         scope.get<DividendPostingDetailsRemoteMapper>(),
         scope.get<OptionRemoteMapper>(),

@@ -12,6 +12,6 @@ internal object GetCorporateActionEventsResponseMapperDefinition :
     Function2<Scope, DefinitionParameters, GetCorporateActionEventsResponseMapper> {
     override fun invoke(
         scope: Scope,
-        parameterScope: DefinitionParameters
+        parameters: DefinitionParameters
     ) = GetCorporateActionEventsResponseMapper()
 }

@@ -11,6 +11,6 @@ internal object GetServiceStatusResponseMapperDefinition :
     Function2<Scope, DefinitionParameters, GetServiceStatusResponseMapper> {
     override fun invoke(
         scope: Scope,
-        parameterScope: DefinitionParameters
+        parameters: DefinitionParameters
     ) = GetServiceStatusResponseMapper()
 }

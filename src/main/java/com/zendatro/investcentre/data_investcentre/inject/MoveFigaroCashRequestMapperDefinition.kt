@@ -12,6 +12,6 @@ internal object MoveFigaroCashRequestMapperDefinition :
     Function2<Scope, DefinitionParameters, MoveFigaroCashRequestMapper> {
     override fun invoke(
         scope: Scope,
-        parameterScope: DefinitionParameters
+        parameters: DefinitionParameters
     ) = MoveFigaroCashRequestMapper()
 }

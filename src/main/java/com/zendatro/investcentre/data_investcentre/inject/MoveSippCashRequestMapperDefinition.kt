@@ -12,6 +12,6 @@ internal object MoveSippCashRequestMapperDefinition :
     Function2<Scope, DefinitionParameters, MoveSippCashRequestMapper> {
     override fun invoke(
         scope: Scope,
-        parameterScope: DefinitionParameters
+        parameters: DefinitionParameters
     ) = MoveSippCashRequestMapper()
 }

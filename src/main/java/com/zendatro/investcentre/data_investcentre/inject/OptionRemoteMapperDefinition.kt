@@ -12,6 +12,6 @@ internal object OptionRemoteMapperDefinition :
     Function2<Scope, DefinitionParameters, OptionRemoteMapper> {
     override fun invoke(
         scope: Scope,
-        parameterScope: DefinitionParameters
+        parameters: DefinitionParameters
     ) = OptionRemoteMapper()
 }

@@ -12,6 +12,6 @@ internal object SetCorporateActionEventResponseRequestElectionMapperDefinition :
     Function2<Scope, DefinitionParameters, SetCorporateActionEventResponseRequestElectionMapper> {
     override fun invoke(
         scope: Scope,
-        parameterScope: DefinitionParameters
+        parameters: DefinitionParameters
     ) = SetCorporateActionEventResponseRequestElectionMapper()
 }

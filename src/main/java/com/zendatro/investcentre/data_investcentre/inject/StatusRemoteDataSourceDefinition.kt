@@ -16,7 +16,7 @@ internal object StatusRemoteDataSourceDefinition :
     Function2<Scope, DefinitionParameters, StatusRemoteDataSource> {
     override fun invoke(
         scope: Scope,
-        parameterScope: DefinitionParameters
+        parameters: DefinitionParameters
     ): StatusRemoteDataSource = StatusRemoteDataSourceImpl(
         scope.get<ServiceProvider>(),
         scope.get<SafeApiCall>(),

@@ -12,6 +12,6 @@ internal object UnitTrustRemoteMapperDefinition :
     Function2<Scope, DefinitionParameters, UnitTrustRemoteMapper> {
     override fun invoke(
         scope: Scope,
-        parameterScope: DefinitionParameters
+        parameters: DefinitionParameters
     ) = UnitTrustRemoteMapper()
 }

@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope
  */
 internal object ActivateBiometricAuthenticationUseCaseFactory :
     (Scope, DefinitionParameters) -> ActivateBiometricAuthenticationUseCase {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ActivateBiometricAuthenticationUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ActivateBiometricAuthenticationUseCase {
         // The three dependencies are resolved by inferred parameter type, so reordering
         // constructor parameters needs no change here.
         return ActivateBiometricAuthenticationUseCase(
-            p1.get(),
-            p1.get(),
-            p1.get()
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
     }
 }

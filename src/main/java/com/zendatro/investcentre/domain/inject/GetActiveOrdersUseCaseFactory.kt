@@ -8,11 +8,11 @@ import org.koin.core.scope.Scope
  * Definition parameters supplied at injection are accepted but never used by this factory.
  */
 internal object GetActiveOrdersUseCaseFactory : (Scope, DefinitionParameters) -> GetActiveOrdersUseCase {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetActiveOrdersUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GetActiveOrdersUseCase {
         // Fresh lookup per creation; a missing registration surfaces only when this use case is
         // first requested.
         return GetActiveOrdersUseCase(
-            p1.get()
+            scope.get()
         )
     }
 }

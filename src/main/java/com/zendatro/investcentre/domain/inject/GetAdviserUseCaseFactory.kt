@@ -8,10 +8,10 @@ import org.koin.core.scope.Scope
  * Uses only the scope for construction; definition parameters passed by callers are discarded.
  */
 internal object GetAdviserUseCaseFactory : (Scope, DefinitionParameters) -> GetAdviserUseCase {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetAdviserUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GetAdviserUseCase {
         // Throws at resolution time if the inferred dependency has no registered definition.
         return GetAdviserUseCase(
-            p1.get()
+            scope.get()
         )
     }
 }

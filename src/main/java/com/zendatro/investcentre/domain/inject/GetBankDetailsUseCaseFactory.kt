@@ -8,10 +8,10 @@ import org.koin.core.scope.Scope
  * Definition parameters are not read, so callers cannot customise this instance through injection.
  */
 internal object GetBankDetailsUseCaseFactory : (Scope, DefinitionParameters) -> GetBankDetailsUseCase {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetBankDetailsUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GetBankDetailsUseCase {
         // The single dependency is resolved by type from the scope on each creation.
         return GetBankDetailsUseCase(
-            p1.get()
+            scope.get()
         )
     }
 }

@@ -8,10 +8,10 @@ import org.koin.core.scope.Scope
  * Accepts definition parameters but never reads them; only the scope drives construction.
  */
 internal object GetBeneficiariesUseCaseFactory : (Scope, DefinitionParameters) -> GetBeneficiariesUseCase {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetBeneficiariesUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GetBeneficiariesUseCase {
         // Resolved on every injection because the module registers this definition with factory.
         return GetBeneficiariesUseCase(
-            p1.get()
+            scope.get()
         )
     }
 }

@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
  * module.
  */
 internal object GetCashStatementUseCaseFactory : (Scope, DefinitionParameters) -> GetCashStatementUseCase {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetCashStatementUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GetCashStatementUseCase {
         // The dependency is resolved by inferred type, so constructor changes only need matching
         // registrations.
         return GetCashStatementUseCase(
-            p1.get()
+            scope.get()
         )
     }
 }

@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Uses only the scope; any definition parameters supplied by the caller are discarded.
  */
 internal object GetChildProductUseCaseFactory : (Scope, DefinitionParameters) -> GetChildProductUseCase {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetChildProductUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GetChildProductUseCase {
         // The single dependency must already be registered in another loaded module.
-        return GetChildProductUseCase(p1.get())
+        return GetChildProductUseCase(scope.get())
     }
 }

@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
  * through injection.
  */
 internal object GetInstrumentHoldingUseCaseFactory : (Scope, DefinitionParameters) -> GetInstrumentHoldingUseCase {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetInstrumentHoldingUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GetInstrumentHoldingUseCase {
         // Dependency type comes from the constructor signature; an unregistered type throws when
         // this runs.
         return GetInstrumentHoldingUseCase(
-            p1.get()
+            scope.get()
         )
     }
 }

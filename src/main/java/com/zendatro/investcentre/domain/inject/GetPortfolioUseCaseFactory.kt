@@ -8,10 +8,10 @@ import org.koin.core.scope.Scope
  * Stateless object, so one instance serves every resolution; only the built use case is new.
  */
 internal object GetPortfolioUseCaseFactory : (Scope, DefinitionParameters) -> GetPortfolioUseCase {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetPortfolioUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GetPortfolioUseCase {
         // Resolution of the dependency happens on each call because the definition is a factory.
         return GetPortfolioUseCase(
-            p1.get()
+            scope.get()
         )
     }
 }

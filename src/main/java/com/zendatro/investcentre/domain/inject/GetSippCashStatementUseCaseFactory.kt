@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
  * are never read.
  */
 internal object GetSippCashStatementUseCaseFactory : (Scope, DefinitionParameters) -> GetSippCashStatementUseCase {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetSippCashStatementUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GetSippCashStatementUseCase {
         // Resolved freshly for every injection, since the module registers this definition with
         // factory.
         return GetSippCashStatementUseCase(
-            p1.get()
+            scope.get()
         )
     }
 }

@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
  * no effect.
  */
 internal object GetSippInvestmentPartnersUseCaseFactory : (Scope, DefinitionParameters) -> GetSippInvestmentPartnersUseCase {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetSippInvestmentPartnersUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GetSippInvestmentPartnersUseCase {
         // The single dependency is looked up by type in the given scope on each creation.
         return GetSippInvestmentPartnersUseCase(
-            p1.get()
+            scope.get()
         )
     }
 }

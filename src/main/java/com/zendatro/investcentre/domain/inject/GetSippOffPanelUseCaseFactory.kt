@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Ignores definition parameters and builds the use case purely from scope lookups.
  */
 internal object GetSippOffPanelUseCaseFactory : (Scope, DefinitionParameters) -> GetSippOffPanelUseCase {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetSippOffPanelUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GetSippOffPanelUseCase {
         // Fails at resolution if the inferred dependency type has no definition.
-        return GetSippOffPanelUseCase(p1.get())
+        return GetSippOffPanelUseCase(scope.get())
     }
 }

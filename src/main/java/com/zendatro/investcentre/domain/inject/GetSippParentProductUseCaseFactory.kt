@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
  * Function-object form lets the module pass this directly as the definition argument.
  */
 internal object GetSippParentProductUseCaseFactory : (Scope, DefinitionParameters) -> GetSippParentProductUseCase {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetSippParentProductUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GetSippParentProductUseCase {
         // The dependency type is inferred from the constructor; it must be registered before first
         // use.
-        return GetSippParentProductUseCase(p1.get())
+        return GetSippParentProductUseCase(scope.get())
     }
 }

@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * Ignores definition parameters; the use case is built purely from a single scope lookup.
  */
 internal object GetTaxInfoUseCaseFactory : (Scope, DefinitionParameters) -> GetTaxInfoUseCase {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetTaxInfoUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GetTaxInfoUseCase {
         // Missing registration for the inferred type fails only when this is resolved.
-        return GetTaxInfoUseCase(p1.get())
+        return GetTaxInfoUseCase(scope.get())
     }
 }

@@ -8,11 +8,11 @@ import org.koin.core.scope.Scope
  * Built from scope lookups only; caller-supplied definition parameters never reach the use case.
  */
 internal object GetTransactionHistoryUseCaseFactory : (Scope, DefinitionParameters) -> GetTransactionHistoryUseCase {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetTransactionHistoryUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GetTransactionHistoryUseCase {
         // Dependency type is inferred from the constructor and must be registered in a loaded
         // module.
         return GetTransactionHistoryUseCase(
-            p1.get()
+            scope.get()
         )
     }
 }
