@@ -2,7 +2,6 @@ package com.zendatro.investcentre.ui_authentication
 
 import android.os.Bundle
 import com.zendatro.investcentre.library_session.domain.model.SessionEvent
-import java.io.Serializable
 
 internal class AuthenticationFeatureArgs(val sessionEvent: SessionEvent? = null) {
     companion object {
@@ -20,9 +19,7 @@ internal class AuthenticationFeatureArgs(val sessionEvent: SessionEvent? = null)
 
     fun toBundle(): Bundle {
         return Bundle().apply {
-            // The cast needs SessionEvent to be Serializable at runtime; a null event is stored as
-            // null.
-            putSerializable(ARG_SESSION_EVENT, sessionEvent as Serializable?)
+            putSerializable(ARG_SESSION_EVENT, sessionEvent)
         }
     }
 }

@@ -39,9 +39,9 @@ class ActiveOrderDataSourceImpl(
         }
         // Only the success branch is mapped to domain orders; an error result passes through
         // unchanged with its type narrowed.
-        return when (val response = result) {
-            is Result.Success -> Result.Success(getActiveOrdersMapper.toDomain(response.data.data))
-            is Result.Error -> response
+        return when (result) {
+            is Result.Success -> Result.Success(getActiveOrdersMapper.toDomain(result.data.data))
+            is Result.Error -> result
         }
     }
 }

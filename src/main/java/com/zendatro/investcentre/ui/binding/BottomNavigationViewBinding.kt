@@ -21,8 +21,7 @@ object BottomNavigationViewBinding {
         newMenuItemVisibility: List<MenuItemVisibility>?
     ) {
         if (newMenuItemVisibility != null && newMenuItemVisibility != oldMenuItemVisibility) {
-            val menuItemsVisibility = newMenuItemVisibility
-            menuItemsVisibility.forEach { menuItemVisibility ->
+            newMenuItemVisibility.forEach { menuItemVisibility ->
                 view.menu.findItem(menuItemVisibility.menuItemIdRes)?.apply {
                     isVisible = menuItemVisibility.isVisible
                 }

@@ -53,8 +53,6 @@ class SippInvestmentPartnersViewModel(
         when (val result = getSippInvestmentPartnersUseCase()) {
             is Result.Success -> {
                 updateListItems(result.data)
-                // This value is not used; the branch only exists for its side effect.
-                Result.Success(Unit)
             }
             is Result.Error -> return
         }

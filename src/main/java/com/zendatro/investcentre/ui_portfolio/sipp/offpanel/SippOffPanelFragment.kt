@@ -71,7 +71,6 @@ class SippOffPanelFragment :
              */
             fun fromBundle(bundle: Bundle?): Args {
                 checkNotNull(bundle)
-                bundle as Bundle
 
                 return Args(
                     clientName = bundle.get(ARG_CLIENT_NAME) as String,

@@ -1,7 +1,6 @@
 package com.zendatro.investcentre.ui_portfolio.info.corporateaction.events
 
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.navigation.fragment.findNavController
 import com.zendatro.investcentre.base.extension.exhaustive
 import com.zendatro.investcentre.domain.account.model.ChildProduct
@@ -11,7 +10,6 @@ import com.zendatro.investcentre.ui.fragment.databinding.DataBindingFragment
 import com.zendatro.investcentre.ui_portfolio.R
 import com.zendatro.investcentre.ui_portfolio.databinding.FragmentCorpoarteActionEventsBinding
 import com.zendatro.investcentre.ui_portfolio.info.corporateaction.eventdetails.CorporateActionEventDetailsFeatureArgs
-import java.io.Serializable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CorporateActionEventsFragment : DataBindingFragment<FragmentCorpoarteActionEventsBinding>(
@@ -79,12 +77,10 @@ class CorporateActionEventsFragment : DataBindingFragment<FragmentCorpoarteActio
     ) {
         fun toBundle(): Bundle {
             val bundle = Bundle()
-            // The casts assume each type implements Serializable or Parcelable; otherwise a
-            // ClassCastException is thrown here.
-            bundle.putSerializable(ARG_PARENT_PRODUCT_TYPE, parentProductType as Serializable)
+            bundle.putSerializable(ARG_PARENT_PRODUCT_TYPE, parentProductType)
             bundle.putString(ARG_CHILD_PRODUCT_NUMBER, childProductNumber)
-            bundle.putParcelable(ARG_CHILD_PRODUCT_TYPE, childProductType as Parcelable)
-            bundle.putParcelable(ARG_CORPORATE_ACTION, corporateAction as Parcelable)
+            bundle.putParcelable(ARG_CHILD_PRODUCT_TYPE, childProductType)
+            bundle.putParcelable(ARG_CORPORATE_ACTION, corporateAction)
             return bundle
         }
 
