@@ -1,5 +1,6 @@
 package com.zendatro.investcentre.ui_authentication.serverconfig
 
+import android.text.InputType
 import androidx.navigation.fragment.findNavController
 import com.zendatro.investcentre.base.extension.exhaustive
 import com.zendatro.investcentre.ui.dialog.input.InputDialogFragment
@@ -68,7 +69,7 @@ class ServerConfigFragment : DataBindingFragment<FragmentServerConfigBinding>(
             message = getString(R.string.server_config_url_editor_message),
             hintText = getString(R.string.server_config_url_editor_hint),
             preEnteredText = event.currentUrl,
-            inputType = 1,
+            inputType = InputType.TYPE_CLASS_TEXT,
             resultViewModelQualifier = serverConfigInputDialogResultViewModelQualifier
         )
         // The editor is a navigation destination, so the arguments go through a Bundle rather than
