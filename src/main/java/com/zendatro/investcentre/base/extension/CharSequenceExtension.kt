@@ -1,7 +1,7 @@
 package com.zendatro.investcentre.base.extension
 
 /**
- * Also true for a null receiver, since the call is made on a nullable type.
+ * False for a null receiver as well as an empty one, since the call is made on a nullable type.
  */
 fun CharSequence?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()
 

@@ -53,8 +53,8 @@ class ServerConfigViewModel(
 
     private fun updateListItem(serverConfigs: List<ServerConfig>) {
         // An item is marked selected when its type matches the stored config's type, so for Custom
-        // the URL is not compared; this reads selectedServerConfig, which is only set on line 44
-        // just before.
+        // the URL is not compared; this reads selectedServerConfig, which loadData sets just
+        // before.
         _listItems.value = serverConfigs.map { ServerConfigItemViewModel(it, selectedServerConfig.type == it.type, ::onServerConfigSelected) }
     }
 

@@ -18,8 +18,8 @@ import com.zendatro.investcentre.domain.dealing.model.Quote.OrderType
 class QuoteRemoteMapper(private val instrumentRemoteMapper: InstrumentRemoteMapper) : MapToDomain<QuoteRemote, Quote> {
 
     /**
-     * orderType keeps the raw description while quoteOrderType holds the parsed enum; both come
-     * from orderTypeDescription.
+     * orderTypeDescription keeps the raw description while orderType holds the parsed enum; both
+     * come from the remote orderTypeDescription.
      */
     override fun toDomain(input: QuoteRemote) = Quote(
         token = input.token,

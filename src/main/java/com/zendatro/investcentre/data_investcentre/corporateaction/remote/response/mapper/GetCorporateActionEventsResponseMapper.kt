@@ -18,7 +18,7 @@ class GetCorporateActionEventsResponseMapper :
     }
 
     /**
-     * The remote ajbsReference becomes the domain accountId, the same value sent as the
+     * The remote ajbsReference becomes the domain productNumber, the same value sent as the
      * ajbsReference query parameter.
      */
     private fun GetCorporateActionEventsResponse.mapRemoteCorporateActionEventToDomainCorporateActionEvent() =
