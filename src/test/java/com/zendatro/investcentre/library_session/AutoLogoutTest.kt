@@ -3,6 +3,7 @@ package com.zendatro.investcentre.library_session
 import com.zendatro.investcentre.library_session.domain.model.AutoLogoutOption
 import com.zendatro.investcentre.library_session.domain.util.AutoLogout
 import com.zendatro.investcentre.library_session.domain.util.CoroutineAutoLogout
+import com.zendatro.investcentre.library_session.domain.util.SessionImpl
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.TestCoroutineDispatcher
 import kotlinx.coroutines.test.runBlockingTest
@@ -37,6 +38,18 @@ class AutoLogoutTest {
         autoLogout.onInteractionDetected()
         dispatcher.advanceTimeBy(120_000)
         assertEquals(1, logouts)
+    }
+
+    @Test
+    fun afterAManualLogoutNeitherInteractionNorTheBackgroundLogsOutAgain() = dispatcher.runBlockingTest {
+        autoLogout.start(AutoLogoutOption.AFTER_1_MINUTE)
+        SessionImpl(autoLogout).logout()
+        autoLogout.onInteractionDetected()
+        dispatcher.advanceTimeBy(120_000)
+        autoLogout.start(AutoLogoutOption.BACKGROUND)
+        SessionImpl(autoLogout).logout()
+        autoLogout.onBackgroundDetected()
+        assertEquals(0, logouts)
     }
 
     @Test

@@ -31,7 +31,7 @@ class CoroutineAutoLogout(
 
     private fun restartCountDown() {
         // Cancels any running countdown first so only one timer is ever pending.
-        stop()
+        autoLogoutCountdown?.cancel()
         // Options without a timeout don't schedule a countdown
         autoLogoutOption?.millis?.let { millis ->
             autoLogoutCountdown = scope.launch {
@@ -70,8 +70,9 @@ class CoroutineAutoLogout(
     }
 
     override fun stop() {
-        // Cancels only the countdown; the session stays active and the next interaction starts a
-        // new one.
+        // Cancels the countdown and ends the auto logout: interactions no longer start a new one
+        // until start is called again.
+        isAutoLogoutActive = false
         autoLogoutCountdown?.cancel()
     }
 
