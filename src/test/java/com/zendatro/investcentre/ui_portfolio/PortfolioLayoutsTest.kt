@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.zendatro.investcentre.ui.inject.uiModule
+import com.zendatro.investcentre.ui_portfolio.databinding.ItemInvestmentSummaryBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,5 +49,7 @@ class PortfolioLayoutsTest {
             val expected = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
             assertEquals(name, expected, binding.javaClass.simpleName)
         }
+        // the summary row's pie chart binds before its row's view model is set
+        ItemInvestmentSummaryBinding.inflate(activity.layoutInflater).executePendingBindings()
     }
 }

@@ -7,11 +7,11 @@ import com.github.mikephil.charting.data.PieEntry
 object PieChartBinding {
 
     /**
-     * requireAll is false, yet both parameters are non-null types.
+     * requireAll is false, so either value may be null; the chart is set only once both are given.
      */
     @BindingAdapter(value = ["data", "colors"], requireAll = false)
     @JvmStatic
-    fun setData(view: PieChartView, data: List<PieEntry>, colors: List<Int>) {
-        view.setData(data, colors)
+    fun setData(view: PieChartView, data: List<PieEntry>?, colors: List<Int>?) {
+        if (data != null && colors != null) view.setData(data, colors)
     }
 }
